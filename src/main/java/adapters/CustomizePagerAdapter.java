@@ -1,0 +1,63 @@
+package adapters;
+
+import androidx.lifecycle.w_2;
+
+import app.listeners.OnBackgroundSelectedListener;
+import app.listeners.OnColorSelectedListener;
+import app.listeners.OnLogoSelectedListener;
+import app.ui.style.ColorPickerFragment;
+import app.ui.style.LogoPickerFragment;
+import app.ui.style.PatternPickerFragment;
+
+import java.util.ArrayList;
+
+import o0.G_2;
+import o0.K_2;
+import o0.s;
+
+import p7.h_2;
+
+public final class CustomizePagerAdapter extends K_2 {
+    /**
+     * Field names do not match their types: logoFragment holds a ColorPickerFragment and
+     * colorFragment holds a LogoPickerFragment.
+     */
+    public final ColorPickerFragment logoFragment;
+    public final PatternPickerFragment backgroundFragment;
+    public final LogoPickerFragment colorFragment;
+    public final ArrayList fragments;
+    public final OnColorSelectedListener colorSelectionListener;
+    public final OnLogoSelectedListener logoSelectionListener;
+    public final OnBackgroundSelectedListener backgroundSelectionListener;
+
+    public CustomizePagerAdapter(G_2 fragmentManager, w_2 lifecycle, OnColorSelectedListener onColorSelectionListener, OnLogoSelectedListener onLogoSelectionListener, OnBackgroundSelectedListener onBackgroundSelected) {
+        super(fragmentManager);
+        h_2.e("onColorSelectionListener", onColorSelectionListener);
+        h_2.e("onLogoSelectionListener", onLogoSelectionListener);
+        h_2.e("onBackgroundSelected", onBackgroundSelected);
+        this.colorSelectionListener = onColorSelectionListener;
+        this.logoSelectionListener = onLogoSelectionListener;
+        this.backgroundSelectionListener = onBackgroundSelected;
+        new ArrayList<>();
+        new ArrayList<>();
+        this.colorFragment = new LogoPickerFragment();
+        this.logoFragment = new ColorPickerFragment();
+        this.backgroundFragment = new PatternPickerFragment();
+        // fragments starts empty and nothing here adds to it. It must hold three entries before
+        // n(i) is called, or get throws IndexOutOfBoundsException.
+        this.fragments = new ArrayList();
+    }
+
+    @Override
+    public final int c() {
+        // Fixed page count, so n is asked only for indices 0..2.
+        return 3;
+    }
+
+    @Override
+    public final s n(int i) {
+        Object obj = this.fragments.get(i);
+        h_2.d("get(...)", obj);
+        return (s) obj;
+    }
+}

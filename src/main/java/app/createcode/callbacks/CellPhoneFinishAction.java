@@ -1,0 +1,62 @@
+package app.createcode.callbacks;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.galtevik.scanner.qrcodescannerapp.views.activities.createcode.CellPhoneActivity;
+
+import app.utils.DateUtils2;
+
+/**
+ * Kinds 0 and 1 both return RESULT_OK with an empty Intent, refresh and finish. Kind 2 and any
+ * other value call launchQrCode.
+ */
+public final class CellPhoneFinishAction extends p7.i_2 implements o7.a_2 {
+
+    public final int kind;
+    public final CellPhoneActivity activity;
+
+    public CellPhoneFinishAction(
+            CellPhoneActivity activity,
+            int kind) {
+        super(0);
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object b() {
+
+        switch (kind) {
+
+            case 0:
+                Intent intent = new Intent();
+                // setResult must come before finish, or the result does not reach the calling
+                // screen.
+                activity.setResult(Activity.RESULT_OK, intent);
+
+                DateUtils2.refreshScreen(activity);
+                activity.finish();
+                return c7.k_2.a;
+
+
+            case 1:
+                Intent intent2 = new Intent();
+                activity.setResult(Activity.RESULT_OK, intent2);
+
+                DateUtils2.refreshScreen(activity);
+                activity.finish();
+                return c7.k_2.a;
+
+
+            case 2:
+                CellPhoneActivity.launchQrCode(activity);
+                return c7.k_2.a;
+
+
+            default:
+                CellPhoneActivity.launchQrCode(activity);
+                return c7.k_2.a;
+        }
+    }
+}

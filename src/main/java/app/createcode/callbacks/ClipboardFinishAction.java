@@ -1,0 +1,61 @@
+package app.createcode.callbacks;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.galtevik.scanner.qrcodescannerapp.views.activities.createcode.ClipboardActivity;
+
+import app.utils.DateUtils2;
+
+/**
+ * Kinds 0 and 1 return RESULT_OK with an empty Intent, refresh and finish. Kind 2 and any other
+ * value call launchQrCode.
+ */
+public final class ClipboardFinishAction extends p7.i_2 implements o7.a_2 {
+
+    public final int kind;
+    public final ClipboardActivity activity;
+
+    public ClipboardFinishAction(
+            ClipboardActivity activity,
+            int kind) {
+        super(0);
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object b() {
+
+        switch (kind) {
+
+            case 0:
+                Intent i1 = new Intent();
+                // setResult precedes finish, or the result would not reach the calling screen.
+                activity.setResult(Activity.RESULT_OK, i1);
+
+                DateUtils2.refreshScreen(activity);
+                activity.finish();
+                return c7.k_2.a;
+
+
+            case 1:
+                Intent i2 = new Intent();
+                activity.setResult(Activity.RESULT_OK, i2);
+
+                DateUtils2.refreshScreen(activity);
+                activity.finish();
+                return c7.k_2.a;
+
+
+            case 2:
+                ClipboardActivity.launchQrCode(activity);
+                return c7.k_2.a;
+
+
+            default:
+                ClipboardActivity.launchQrCode(activity);
+                return c7.k_2.a;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.createcode.callbacks
+
+import ads.loadAd
+import android.view.View
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.galtevik.scanner.qrcodescannerapp.adsUtils.AdmobAdsManager
+import com.galtevik.scanner.qrcodescannerapp.views.activities.createcode.TicTokActivity
+
+/**
+ * Mode-switched callback for TicTokActivity. Only mode 1 reads the argument.
+ */
+class TicTokActivityHandler(
+    private val ticTokActivity: TicTokActivity,
+    private val mode: Int
+) : Function1<Any?, Unit> {
+    override fun invoke(any: Any?) {
+        when (mode) {
+            0 -> {
+                AdmobAdsManager.ourInstance.showInterstitialAd(
+                    ticTokActivity,
+                    ticTokActivity.interstitialAd,
+                    ticTokFinishAction(ticTokActivity, 0)
+                )
+            }
+            1 -> {
+                // Throws if the argument is null or is not an InterstitialAd.
+                ticTokActivity.interstitialAd = any as InterstitialAd
+            }
+            2 -> {
+                ticTokActivity.binding?.tabBar?.root?.visibility = View.GONE
+            }
+            3 -> {
+                // Mode 2 hides the tab bar, so that is what the loadAd callback does here.
+                ticTokActivity.loadAd(TicTokActivityHandler(ticTokActivity, 2))
+            }
+            else -> {
+                // Modes outside 0 to 3 show the interstitial with follow-up action 2.
+                AdmobAdsManager.ourInstance.showInterstitialAd(
+                    ticTokActivity,
+                    ticTokActivity.interstitialAd,
+                    ticTokFinishAction(ticTokActivity, 2)
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.handlers
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Point
+import android.view.WindowManager
+import app.consent.QrFileStore
+import com.galtevik.scanner.qrcodescannerapp.views.activities.EditStyleActivity
+import com.galtevik.scanner.qrcodescannerapp.views.activities.MyCustomView
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import v3.V3_2
+
+internal fun CoroutineScope.loadEditStylePreview(activity: EditStyleActivity, previewHolder: QrFileStore) {
+    val display = (activity.getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay
+    val point = Point()
+    display.getSize(point)
+    val source = previewHolder.mPreviewImageToEdit as MyCustomView
+    // Scaling runs on the calling thread before launch, so only saveBitmap runs on Dispatchers.IO.
+    // The preview is always stretched to 512 by 512, whatever the source's aspect ratio.
+    val previewBitmap = Bitmap.createScaledBitmap(V3_2.a(source), 512, 512, true)
+    launch(Dispatchers.IO) {
+        saveBitmap(activity, previewBitmap)
+    }
+}

@@ -1,0 +1,24 @@
+package app.handlers
+
+import com.galtevik.scanner.qrcodescannerapp.views.activities.GeneratedQrCodeActivity
+
+suspend fun saveQrCodeTask9(
+    activity: GeneratedQrCodeActivity,
+    type: Int,
+    jsonString: String?,
+    genericValue: Int
+) {
+    val bitmap = activity.qrBitmap
+    activity.cacheFile = activity.saveBitmapToFile(bitmap)
+    activity.historyType = type
+    // Throws if saveBitmapToFile returned null.
+    activity.content = activity.cacheFile!!.path
+    // A null jsonString throws here.
+    activity.detailOne = jsonString!!
+    activity.detailTwo = activity.mGeneric_Value
+    activity.detailThree = activity.getActivityName()
+    // saveToHistory reads genericValue, which replaces the type assigned earlier.
+    activity.historyType = genericValue
+    GeneratedQrCodeActivity.saveToHistory(activity)
+
+}

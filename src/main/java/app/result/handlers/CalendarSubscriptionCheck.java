@@ -1,0 +1,58 @@
+package app.result.handlers;
+
+import com.galtevik.scanner.qrcodescannerapp.views.activities.result.CalenderResultActivity;
+
+import billing.BillingManager;
+import utils.PreferenceHelper;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Records whether any purchase exists, then starts the next purchases check.
+ */
+public final class CalendarSubscriptionCheck extends i7.h_2 implements o7.p_2 {
+   public final List purchases;
+   public final CalenderResultActivity activity;
+
+   public CalendarSubscriptionCheck(List purchases, CalenderResultActivity activity, g7.d_2 continuation) {
+      super(2, continuation);
+      this.purchases = purchases;
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object h(Object scope, Object continuation) {
+      // Builds a fresh instance for this call and runs its body at once.
+      return ((CalendarSubscriptionCheck)this.l((g7.d_2)continuation, (x7.v_2)scope)).n(c7.k_2.a);
+   }
+
+   @Override
+   public final g7.d_2 l(g7.d_2 completion, Object value) {
+      return new CalendarSubscriptionCheck(this.purchases, this.activity, completion);
+   }
+
+   @Override
+   public final Object n(Object result) {
+      v3.a5.b(result);
+      boolean subscribed = true;
+      CalenderResultActivity activity;
+      PreferenceHelper preferences;
+      // A non-empty list means subscribed, and an empty one stores false. A null list throws
+      // NullPointerException here.
+      if (((Collection)this.purchases).isEmpty() ^ true) {
+         // Here the preference helper gets the activity itself, not its application context as on
+         // the other result screens.
+         preferences = PreferenceHelper.getInstance(this.activity);
+      } else {
+         activity = this.activity;
+         preferences = PreferenceHelper.getInstance(activity);
+         subscribed = false;
+      }
+
+      preferences.putBoolean("isSubscribed", subscribed);
+      activity = this.activity;
+      ((BillingManager)activity.dataViewModel.getValue()).purchasesChecker.checkPurchases(new CalenderResultCallback(activity, 2));
+      return c7.k_2.a;
+   }
+}

@@ -1,0 +1,57 @@
+package app.result.handlers;
+
+import com.galtevik.scanner.qrcodescannerapp.views.activities.result.MyCardResultActivity;
+
+import concurrency.CoroutineScope;
+import continuations.Continuation;
+import core.Unit;
+import coroutines.SuspendLambda;
+import app.permissions.PermissionDialogs;
+import functions.Function2;
+import results.ResultKt;
+import app.qrscan.QrCodeViewModel;
+
+/**
+ * Writes the current premium status into the view model's should-remove-ads value: TRUE for
+ * premium users, FALSE otherwise. Launched on the main dispatcher after the one-time-purchase flag
+ * is stored.
+ */
+public final class MyCardRemoveAdsCoroutine extends SuspendLambda implements Function2 {
+    public final MyCardResultActivity host;
+
+    public MyCardRemoveAdsCoroutine(MyCardResultActivity activity, Continuation continuation) {
+        super(2, continuation);
+        this.host = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        // Each call runs a fresh instance. The body never suspends, so it finishes inside this
+        // call.
+        MyCardRemoveAdsCoroutine obj3 = (MyCardRemoveAdsCoroutine) create((Continuation) obj2, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        obj3.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new MyCardRemoveAdsCoroutine(this.host, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows if the coroutine was resumed with a failure.
+        ResultKt.throwOnFailure(obj);
+        MyCardResultActivity activity = this.host;
+        boolean isPremiumUser = PermissionDialogs.isPremiumUser(activity);
+        QrCodeViewModel viewModel = activity.getViewModel();
+        if (!isPremiumUser) {
+            viewModel.repository.getShouldRemoveAds().h(Boolean.FALSE);
+        } else {
+            viewModel.repository.getShouldRemoveAds().h(Boolean.TRUE);
+        }
+        return Unit.INSTANCE;
+    }
+}

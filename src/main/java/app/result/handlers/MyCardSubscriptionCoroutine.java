@@ -1,0 +1,63 @@
+package app.result.handlers;
+
+import com.galtevik.scanner.qrcodescannerapp.views.activities.result.MyCardResultActivity;
+
+import java.util.List;
+
+import billing.BillingManager;
+import concurrency.CoroutineScope;
+import continuations.Continuation;
+import core.Unit;
+import coroutines.SuspendLambda;
+import functions.Function2;
+import results.ResultKt;
+import utils.PreferenceHelper;
+
+/**
+ * Records whether the subscription query returned any purchases, then starts a second purchase
+ * query. MyCardResultLambda mode 2 turns that result into the one-time-purchase flag and an ad
+ * refresh.
+ */
+public final class MyCardSubscriptionCoroutine extends SuspendLambda implements Function2 {
+    public final List purchases;
+    public final MyCardResultActivity host;
+
+    public MyCardSubscriptionCoroutine(List list, MyCardResultActivity activity, Continuation continuation) {
+        super(2, continuation);
+        this.purchases = list;
+        this.host = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        // Builds a fresh instance bound to the given continuation and runs its body at once. The
+        // scope is cast but not used.
+        MyCardSubscriptionCoroutine obj3 = (MyCardSubscriptionCoroutine) create((Continuation) obj2, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        obj3.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new MyCardSubscriptionCoroutine(this.purchases, this.host, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        // A null list throws here. An empty list stores false.
+        boolean isEmpty = this.purchases.isEmpty();
+        MyCardResultActivity activity = this.host;
+        if (!isEmpty) {
+            PreferenceHelper.getInstance(activity.getApplicationContext()).putBoolean("isSubscribed", true);
+        } else {
+            PreferenceHelper.getInstance(activity.getApplicationContext()).putBoolean("isSubscribed", false);
+        }
+        BillingManager billingManager = (BillingManager) activity.secondaryViewModel.getValue();
+        // Runs only after isSubscribed is written.
+        billingManager.purchaseClient.queryPurchases(new MyCardResultLambda(activity, 2));
+        return Unit.INSTANCE;
+    }
+}

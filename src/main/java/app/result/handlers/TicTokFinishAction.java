@@ -1,0 +1,44 @@
+package app.result.handlers;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.galtevik.scanner.qrcodescannerapp.views.activities.result.TicTokResultActivity;
+
+import core.Unit;
+import functions.Function0;
+import runtime.LambdaBase;
+
+/**
+ * Closes the activity with result code -1 (RESULT_OK) and an empty Intent. Both branches do the
+ * same, so mode makes no difference.
+ */
+public final class TicTokFinishAction extends LambdaBase implements Function0 {
+    public final int mode;
+    public final TicTokResultActivity host;
+
+    public TicTokFinishAction(TicTokResultActivity activity, int mode) {
+        super(0);
+        this.mode = mode;
+        this.host = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (mode) {
+            case 0:
+                Intent intent = new Intent();
+            Activity activity = this.host;
+                // The result is set before finish() so that the caller receives it.
+                activity.setResult(-1, intent);
+                activity.finish();
+                return Unit.INSTANCE;
+            default:
+                Intent intent2 = new Intent();
+            Activity activity2 = this.host;
+                activity2.setResult(-1, intent2);
+                activity2.finish();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.result.handlers;
+
+import com.galtevik.scanner.qrcodescannerapp.adsUtils.AdmobAdsManager;
+import com.galtevik.scanner.qrcodescannerapp.views.activities.result.TicTokResultActivity;
+
+import java.util.List;
+
+import androidx.lifecycle.T_2;
+import billing.BillingManager;
+import concurrency.CoroutineLauncher;
+import core.Unit;
+import dispatchers.MainDispatcher;
+import functions.Function1;
+import logging.Logger;
+import runtime.Intrinsics;
+import runtime.LambdaBase;
+import store.ProductDetails;
+import utils.PreferenceHelper;
+
+/**
+ * Callback class for TicTokResultActivity. Mode 0 starts a purchase, 1 shows the interstitial and
+ * then finishes, 2 handles a purchase-query result, and any other mode stores the argument as the
+ * interstitial ad.
+ */
+public final class TicTokResultLambda extends LambdaBase implements Function1 {
+    // Selects which callback this instance performs.
+    public final int mode;
+    public final TicTokResultActivity host;
+
+    public TicTokResultLambda(TicTokResultActivity activity, int mode) {
+        super(1);
+        this.mode = mode;
+        this.host = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        TicTokResultActivity activity = this.host;
+        switch (this.mode) {
+            case 0:
+                ((Boolean) obj).getClass();
+                ProductDetails productDetails = activity.getViewModel().repository.getProductDetails();
+                // Nothing starts until product details are loaded, so a null here makes the call a
+                // no-op.
+                if (productDetails != null) {
+                    BillingManager billingManager = (BillingManager) activity.dataLazy.getValue();
+                    billingManager.launchPurchase(productDetails, activity);
+                }
+                return unit;
+            case 1:
+                ((Boolean) obj).booleanValue();
+                AdmobAdsManager.ourInstance.showInterstitialAd(activity, activity.interstitialAd, new TicTokFinishAction(activity,0));
+                return unit;
+            case 2:
+                List list = (List) obj;
+                String str = "TAG";
+                Logger.debug("premiumOpsCheckOnennn: Splash ", str, list);
+                // A null list gives a null here, which the next check rejects. An empty list
+                // clears the one-time-purchase flag.
+                Boolean valueOf = list != null ? Boolean.valueOf(!list.isEmpty()) : null;
+                Intrinsics.checkNotNull(valueOf);
+                if (valueOf.booleanValue()) {
+                    PreferenceHelper.getInstance(activity.getApplicationContext()).putBoolean("OneTimePurchased", true);
+                } else {
+                    PreferenceHelper.getInstance(activity.getApplicationContext()).putBoolean("OneTimePurchased", false);
+                }
+                // Launched only after the preference is written, and runs on the main dispatcher.
+                CoroutineLauncher.launch(T_2.f(activity), MainDispatcher.INSTANCE, new TicTokAdsUpdate(activity, null), 2);
+                return unit;
+            default:
+                // Any mode other than 0 to 2 keeps the argument as the ad that mode 1 later shows.
+                activity.interstitialAd = obj;
+                return unit;
+        }
+    }
+}

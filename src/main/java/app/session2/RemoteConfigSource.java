@@ -1,0 +1,18 @@
+package app.session2;
+
+import coroutines.Continuation;
+
+import flow.ConfigFlow;
+
+/**
+ * Getters return boxed types, so callers must be ready for null.
+ */
+public interface RemoteConfigSource {
+    Object fetchConfigs(Continuation completion);
+
+    ConfigFlow getConfigFlow();
+
+    Boolean getSessionEnabled();
+
+    Double getSessionSamplingRate();
+}

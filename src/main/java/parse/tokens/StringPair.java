@@ -1,0 +1,14 @@
+package parse.tokens;
+
+/**
+ * Two strings stored as given, with no null checks or getters.
+ */
+public final class StringPair {
+    public final String first;
+    public final String second;
+
+    public StringPair(String str, String str2) {
+        this.first = str;
+        this.second = str2;
+    }
+}
