@@ -10,13 +10,10 @@ framework=/usr/share/android-framework-res/framework-res.apk
 # 1. Sources
 rm -rf "$t/app-src"; mkdir -p "$t/app-src"
 cp -r "$root/src/main/java/." "$t/app-src/"
-while IFS= read -r f; do
-  f=$(echo "$f" | xargs)
-  [ -n "$f" ] && rm -f "$t/app-src/$f"
-done <<< "${1:-}"
+for f in ${1:-}; do rm -f "$t/app-src/$f"; done
 
 # 2. AARs
-rm -rf "$t/aar-x"; mkdir -p "$t/aar-x" "$t/classes" "$t/test-classes"
+rm -rf "$t/aar-x" "$t/classes" "$t/test-classes"; mkdir -p "$t/aar-x" "$t/classes" "$t/test-classes"
 unpack() { # aar, classes dir
   local d="$t/aar-x/$(basename "$1" .aar)"
   mkdir -p "$d"; (cd "$d" && unzip -qo "$1")

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.transport.EventBackendFactory
 import com.bumptech.glide.Glide
 import com.galtevik.scanner.qrcodescannerapp.R
-import database.QrCodeFile
+import com.galtevik.scanner.qrcodescannerapp.database.QrCodeFile
 import listeners.BookmarkListener
 import listeners.FileActionListener
 import java.util.Calendar

@@ -6,7 +6,7 @@ import android.widget.Toast
 import app.logging.Logger
 import callbacks.ItemListener
 import com.galtevik.scanner.qrcodescannerapp.R
-import database.QrCodeFile
+import com.galtevik.scanner.qrcodescannerapp.database.QrCodeFile
 import listeners.FileActionListener
 
 /**

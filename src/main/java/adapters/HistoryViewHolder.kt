@@ -29,7 +29,7 @@ import com.galtevik.scanner.qrcodescannerapp.views.activities.result.WebResultAc
 import com.galtevik.scanner.qrcodescannerapp.views.activities.result.WhatsappResultActivity
 import com.galtevik.scanner.qrcodescannerapp.views.activities.result.WifiResultActivity
 import com.galtevik.scanner.qrcodescannerapp.views.activities.result.YoutubeResultActivity
-import database.QrCodeFile
+import com.galtevik.scanner.qrcodescannerapp.database.QrCodeFile
 import utils.DateUtils2
 
 /**

@@ -43,11 +43,11 @@ import p7.o_2;
 
 import app.qrscan.QrCodeViewModel;
 
-import services.BillingManager;
+import billing.BillingManager;
 import services.FileService;
 import services.FileServiceProvider;
 
-import app.service.DatabaseLock;
+import locks.DatabaseLock;
 
 import v3.Q_2;
 import v3.b0_2;

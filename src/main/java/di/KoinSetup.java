@@ -14,6 +14,7 @@ import com.galtevik.scanner.qrcodescannerapp.MyApplication;
 import com.galtevik.scanner.qrcodescannerapp.database.MyAppDataBase;
 import com.galtevik.scanner.qrcodescannerapp.database.daos.QrCodeFileDao;
 import com.galtevik.scanner.qrcodescannerapp.database.repository.QrCodeFileRepository;
+import utils.PreferenceHelper;
 
 import d7.g_2;
 
@@ -34,7 +35,7 @@ import p7.o_2;
 
 import app.qrscan.QrCodeViewModel;
 
-import services.BillingManager;
+import billing.BillingManager;
 import services.FileService;
 
 import v3.K5_2;

@@ -3,6 +3,7 @@ package di;
 import com.galtevik.scanner.qrcodescannerapp.MyApplication;
 import com.galtevik.scanner.qrcodescannerapp.database.MyAppDataBase;
 import com.galtevik.scanner.qrcodescannerapp.database.repository.QrCodeFileRepository;
+import utils.PreferenceHelper;
 
 import o7.p_2;
 

@@ -13,7 +13,7 @@ import app.consent.QrFileStore;
 import v3.CursorColumnResolver;
 import v3.CursorHelper;
 
-import model.QrCodeFile;
+import com.galtevik.scanner.qrcodescannerapp.database.QrCodeFile;
 
     /**
      * Runs the bound query against the owner's database and maps each row to a QrCodeFile. The raw

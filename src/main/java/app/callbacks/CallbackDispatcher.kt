@@ -51,7 +51,7 @@ import messaging.BindRequest
 import messaging.WakeLockHelper
 import metrics.ClientMetrics
 import metrics.DropReason
-import purchases.BillingManager
+import billing.BillingManager
 import remoteconfig.RemoteConfigRegistry
 import reports.QueuedReport
 import results.TaskResults

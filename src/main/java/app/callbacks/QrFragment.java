@@ -13,7 +13,7 @@ import app.ui.ViewModelStoreProvider;
 
 import app.fragments.BaseFragment;
 
-import app.scopes.MainDispatcher;
+import C7.MainDispatcher;
 import app.scopes.ScopedContext;
 
 import app.contexts.CoroutineContextType;
@@ -53,7 +53,7 @@ import app.metrics.DateUtils2;
 import app.lazy.LazyMode;
 import app.lazy.LazyRef;
 
-import app.qrdata.QrCodeFile;
+import com.galtevik.scanner.qrcodescannerapp.database.QrCodeFile;
 
 import app.checks.NullChecks;
 
@@ -67,11 +67,11 @@ import java.util.List;
 import java.util.Random;
 
 import app.support.CoroutineScopes;
-import app.support.LazyFactory;
-import app.support.ViewFinder;
+import v3.LazyFactory;
+import v3.ViewFinder;
 
 import app.coroutines.CoroutineJobScope;
-import app.coroutines.CoroutineLauncher;
+import x7.CoroutineLauncher;
 import app.coroutines.CoroutineScopeBuilder;
 import app.coroutines.DispatcherHolder;
 import app.coroutines.ProductDialogAction;

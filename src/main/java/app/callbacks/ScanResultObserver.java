@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import camera.ScanState;
 
-import database.DateConverter;
+import w3.DateConverter;
 
 import java.util.ArrayList;
 import java.util.Date;

@@ -9,10 +9,10 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.model.QrCodeFile;
+import com.galtevik.scanner.qrcodescannerapp.database.QrCodeFile;
 import app.qrscan.QrCodeViewModel;
 import app.ui.transition.SlideHolder;
-import app.util.DateConverter;
+import w3.DateConverter;
 
 import c7.Unit;
 

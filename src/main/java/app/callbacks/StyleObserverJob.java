@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import app.billing.BillingManager;
+import billing.BillingManager;
 
 import c7.Unit;
 

@@ -13,7 +13,7 @@ import app.dao.DaoFactory;
 import app.dao.QrFileInserter;
 import app.executors.HandlerExecutor;
 import app.handlers.ConsentResultListener;
-import app.model.QrCodeFile;
+import com.galtevik.scanner.qrcodescannerapp.database.QrCodeFile;
 import app.mutereason.AdRequestFactory;
 import app.mutereason.SdkInfo;
 import app.multi.MultiHandler;

@@ -12,7 +12,7 @@ import v3.Q5_2;
 
 import app.qrscan.QrCodeViewModel;
 
-import app.billing.BillingManager;
+import billing.BillingManager;
 
 /**
  * Resolves one class through Q5_2.a with the stored scope and parent. The arity field picks which

@@ -2,7 +2,7 @@ package app.di;
 
 import androidx.lifecycle.ViewModelStore;
 
-import app.activity.AppCompatActivityBase;
+import i.AppCompatActivityBase;
 
 import app.viewmodel.ViewModelProviderFactory;
 

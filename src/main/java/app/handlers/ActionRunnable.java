@@ -28,7 +28,7 @@ import app.tasks.TaskSource;
 import app.transition.AnimationEffect;
 import app.transition.EffectOperation;
 import app.transition.EffectsController;
-import app.utils.PreferenceHelper;
+import utils.PreferenceHelper;
 import com.google.android.gms.internal.ads.ko;
 import com.google.android.gms.internal.ads.sn;
 import com.galtevik.scanner.qrcodescannerapp.views.activities.MainActivity;

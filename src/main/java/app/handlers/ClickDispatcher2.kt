@@ -49,7 +49,7 @@ import adapters.HistoryMenuListener
 import adapters.HistoryType
 import adapters.HistoryViewHolder
 import adapters.OptionAdapter
-import imaging.ImageCropUtils
+import v3.ImageCropUtils
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -10,7 +10,7 @@ import util.UiHelper;
  * Receives the consent form result. Kind 0 ignores the result and re-checks consent through
  * SplashActionCallback kind 7. Any other kind passes the result to ClickAction kind 5.
  */
-public final class ConsentResultListener {
+public final class ConsentResultListener implements w3.H_2.OnConsentFormDismissedListener {
     public final int kind;
     public final SplashActivity activity;
 

@@ -2,7 +2,7 @@ package app.handlers;
 
 import android.content.ComponentCallbacks;
 
-import app.utils.PreferenceHelper;
+import utils.PreferenceHelper;
 import v3.y5_2;
 
 public final class LazyViewModelResolver extends p7.i_2 implements o7.a_2 {

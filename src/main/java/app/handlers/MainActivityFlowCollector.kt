@@ -3,7 +3,7 @@ package app.handlers
 import com.galtevik.scanner.qrcodescannerapp.views.activities.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharedFlow
-import app.database.schema.BillingManager
+import billing.BillingManager
 
 class MainActivityFlowCollector(private val activity: MainActivity) {
     suspend fun collect(scope: CoroutineScope) {

@@ -1,6 +1,6 @@
 package app.handlers;
 
-import app.billing.BillingManager;
+import billing.BillingManager;
 import com.galtevik.scanner.qrcodescannerapp.views.activities.MainActivity;
 
 /**

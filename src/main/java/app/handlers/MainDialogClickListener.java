@@ -6,7 +6,7 @@ import android.view.View;
 import app.callbacks.ScanFragment;
 import app.runtime.NullChecks;
 import app.utils.DateUtils2;
-import app.utils.PreferenceHelper;
+import utils.PreferenceHelper;
 import com.galtevik.scanner.qrcodescannerapp.views.activities.MainActivity;
 
 /**

@@ -5,7 +5,7 @@ import com.galtevik.scanner.qrcodescannerapp.views.activities.MainActivity;
 import java.util.Collection;
 import java.util.List;
 
-import app.billing.BillingManager;
+import billing.BillingManager;
 import app.util.Logger;
 import app.util.PendingActivityAction;
 import v3.J5_2;

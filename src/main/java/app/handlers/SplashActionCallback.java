@@ -29,7 +29,7 @@ import o7.l_2;
 import p7.h_2;
 import p7.i_2;
 import prefs.DateUtils2;
-import prefs.PreferenceHelper;
+import utils.PreferenceHelper;
 import util.UiHelper;
 
 /**

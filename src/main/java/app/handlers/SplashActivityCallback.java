@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.Nb;
 import com.galtevik.scanner.qrcodescannerapp.views.activities.SplashActivity;
 
 import adsinit.CompletionListener;
-import consent.ConsentResultListener;
+import app.handlers.ConsentResultListener;
 import tasks.ActivityTask;
 import v3.ActivityRunner;
 

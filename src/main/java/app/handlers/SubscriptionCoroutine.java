@@ -9,7 +9,7 @@ import c7.k_2;
 import g7.d_2;
 import i7.h_2;
 import o7.p_2;
-import prefs.PreferenceHelper;
+import utils.PreferenceHelper;
 import v3.a5;
 import x7.v_2;
 

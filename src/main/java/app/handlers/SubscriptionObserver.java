@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.lifecycle.T_2;
 import androidx.lifecycle.p_2;
 import app.ads.NativeAdItem;
-import app.coroutines.CoroutineLauncher;
+import x7.CoroutineLauncher;
 import app.coroutines.DispatcherRegistry;
 import app.dispatch.MainDispatcherHolder;
 import app.functions.SingleArgFunction;
@@ -13,7 +13,7 @@ import app.lang.VoidResult;
 import app.runtime.LambdaBase;
 import app.runtime.NullChecks;
 import app.scheduling.SharedDispatcher;
-import app.utils.PreferenceHelper;
+import utils.PreferenceHelper;
 import com.galtevik.scanner.qrcodescannerapp.views.activities.SubscriptionActivity;
 
 import java.util.List;

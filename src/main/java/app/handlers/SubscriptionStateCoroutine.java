@@ -5,7 +5,7 @@ import com.galtevik.scanner.qrcodescannerapp.views.activities.MainActivity;
 import java.util.Collection;
 import java.util.List;
 
-import app.billing.BillingManager;
+import billing.BillingManager;
 
 /**
  * Stores whether any subscription exists. It then queries one-time purchases, whose type-1

@@ -6,7 +6,7 @@ import app.coroutines.Scope;
 import app.functions.TwoArgFunction;
 import app.lang.VoidResult;
 import app.resume.ResumeHandle;
-import app.utils.PreferenceHelper;
+import utils.PreferenceHelper;
 import com.galtevik.scanner.qrcodescannerapp.views.activities.SubscriptionActivity;
 
 import java.util.List;

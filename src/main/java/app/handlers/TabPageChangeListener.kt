@@ -3,7 +3,7 @@ package app.handlers
 import android.view.View
 import com.galtevik.scanner.qrcodescannerapp.views.activities.MainActivity
 import com.galtevik.scanner.qrcodescannerapp.views.activities.OnBoardingActivity
-import com.galtevik.scanner.qrcodescannerapp.views.fragments.StyleFragment
+import app.callbacks.StyleFragment
 
 /**
  * caseId 0 serves MainActivity and 1 OnBoardingActivity; any other caseId forwards c() to E.g_2.

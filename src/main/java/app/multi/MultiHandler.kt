@@ -34,7 +34,7 @@ import com.google.firebase.sessions.SessionEvent
 import com.galtevik.scanner.qrcodescannerapp.R
 import com.galtevik.scanner.qrcodescannerapp.views.activities.MainActivity
 import com.galtevik.scanner.qrcodescannerapp.views.fragments.SessionEventEncoder
-import com.galtevik.scanner.qrcodescannerapp.views.fragments.StyleFragment
+import app.callbacks.StyleFragment
 import components.ProvidedComponent
 import emoji.EditTextBinding
 import factories.ValueFactory

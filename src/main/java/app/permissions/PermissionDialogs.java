@@ -24,7 +24,7 @@ import app.binding.ConfigBuilder;
 import app.callbacks.SplashFragment;
 import app.checks.NullChecks;
 import app.compat.AlertDialog2;
-import app.compat.AppCompatActivityBase;
+import i.AppCompatActivityBase;
 import app.compat.DialogParams;
 import app.content.ColorCompat;
 import app.content.PermissionCompat;

@@ -1,6 +1,6 @@
 package app.qrscan;
 
-import dispatch.MainDispatcher;
+import C7.MainDispatcher;
 
 import scheduler.CoroutineContextType;
 
@@ -17,25 +17,25 @@ import com.galtevik.scanner.qrcodescannerapp.R;
 
 import utils.DateUtils2;
 
-import lang.Unit;
+import c7.Unit;
 
-import coroutines.Continuation;
+import g7.Continuation;
 
-import continuations.SuspendLambda;
+import i7.SuspendLambda;
 
 import java.io.File;
 
 import io.FileUtils;
 
-import functions.Function2;
+import o7.Function2;
 
-import intrinsics.Intrinsics;
+import p7.Intrinsics;
 
-import results.ResultKt;
+import v3.ResultKt;
 
-import jobs.CoroutineLauncher;
-import jobs.CoroutineScope;
-import jobs.Dispatchers;
+import x7.CoroutineLauncher;
+import x7.CoroutineScope;
+import x7.Dispatchers;
 
 /**
  * Copies an existing file into public DCIM/QrCodeScanner under the first free qr_image name, then

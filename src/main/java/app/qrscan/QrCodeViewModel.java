@@ -7,11 +7,11 @@ import androidx.lifecycle.ViewModel;
 
 import com.galtevik.scanner.qrcodescannerapp.database.repository.QrCodeFileRepository;
 
-import model.QrCodeFile;
+import com.galtevik.scanner.qrcodescannerapp.database.QrCodeFile;
 
 import java.util.ArrayList;
 
-import intrinsics.Intrinsics;
+import p7.Intrinsics;
 
 /**
  * Exposes results as LiveData and forwards scan inserts and bookmark writes to

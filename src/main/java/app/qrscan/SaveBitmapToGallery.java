@@ -1,6 +1,6 @@
 package app.qrscan;
 
-import dispatch.MainDispatcher;
+import C7.MainDispatcher;
 
 import scheduler.CoroutineContextType;
 
@@ -14,24 +14,24 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.util.Log;
 
-import lang.Unit;
+import c7.Unit;
 
-import coroutines.Continuation;
+import g7.Continuation;
 
-import continuations.SuspendLambda;
+import i7.SuspendLambda;
 
 import java.io.File;
 import java.io.OutputStream;
 
-import functions.Function2;
+import o7.Function2;
 
-import intrinsics.Intrinsics;
+import p7.Intrinsics;
 
-import results.ResultKt;
+import v3.ResultKt;
 
-import jobs.CoroutineLauncher;
-import jobs.CoroutineScope;
-import jobs.Dispatchers;
+import x7.CoroutineLauncher;
+import x7.CoroutineScope;
+import x7.Dispatchers;
 
 /**
  * Writes the bitmap as a PNG through MediaStore into DCIM/QrCodeScanner. It then launches a toast

@@ -6,17 +6,17 @@ import android.widget.Toast;
 
 import com.galtevik.scanner.qrcodescannerapp.R;
 
-import lang.Unit;
+import c7.Unit;
 
-import coroutines.Continuation;
+import g7.Continuation;
 
-import continuations.SuspendLambda;
+import i7.SuspendLambda;
 
-import functions.Function2;
+import o7.Function2;
 
-import results.ResultKt;
+import v3.ResultKt;
 
-import jobs.CoroutineScope;
+import x7.CoroutineScope;
 
 /**
  * Shows the file-saved toast. It is launched on the main dispatcher after CopyFileToDcim runs.

@@ -4,17 +4,17 @@ import android.app.Activity;
 import android.content.Context;
 import android.widget.Toast;
 
-import lang.Unit;
+import c7.Unit;
 
-import coroutines.Continuation;
+import g7.Continuation;
 
-import continuations.SuspendLambda;
+import i7.SuspendLambda;
 
-import functions.Function2;
+import o7.Function2;
 
-import results.ResultKt;
+import v3.ResultKt;
 
-import jobs.CoroutineScope;
+import x7.CoroutineScope;
 
 /**
  * Shows a toast for the given activity. It is launched on the main dispatcher once a gallery save

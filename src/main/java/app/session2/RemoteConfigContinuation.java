@@ -2,7 +2,7 @@ package app.session2;
 
 import collect.FlowCollector;
 
-import coroutines.Continuation;
+import g7.Continuation;
 
 import continuations.ContinuationBase;
 

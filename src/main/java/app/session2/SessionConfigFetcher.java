@@ -2,15 +2,15 @@ package app.session2;
 
 import android.util.Log;
 
-import lang.Unit;
+import c7.Unit;
 
-import coroutines.Continuation;
+import g7.Continuation;
 
-import continuations.SuspendLambda;
+import i7.SuspendLambda;
 
-import functions.Function2;
+import o7.Function2;
 
-import results.ResultKt;
+import v3.ResultKt;
 
 /**
  * Suspend block that receives a session id string; all it does is log an error and return Unit.

@@ -1,6 +1,6 @@
 package app.session2;
 
-import intrinsics.Intrinsics;
+import p7.Intrinsics;
 
 /**
  * Every field is nullable, and equals, hashCode and toString all accept null fields.

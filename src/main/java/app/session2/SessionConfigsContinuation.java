@@ -1,6 +1,6 @@
 package app.session2;
 
-import coroutines.Continuation;
+import g7.Continuation;
 
 import continuations.ContinuationBase;
 

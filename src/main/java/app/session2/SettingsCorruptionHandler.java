@@ -10,9 +10,9 @@ import process.ProcessName;
 
 import preferences.MutablePreferences;
 
-import functions.Function1;
+import o7.Function1;
 
-import intrinsics.Intrinsics;
+import p7.Intrinsics;
 import intrinsics.LambdaBase;
 
 /**

@@ -1,19 +1,19 @@
 package app.session2;
 
-import lang.Unit;
+import c7.Unit;
 
-import coroutines.Continuation;
+import g7.Continuation;
 
 import preferences.MutablePreferences;
 import preferences.PreferencesKey;
 
-import continuations.SuspendLambda;
+import i7.SuspendLambda;
 
-import functions.Function2;
+import o7.Function2;
 
-import intrinsics.Intrinsics;
+import p7.Intrinsics;
 
-import results.ResultKt;
+import v3.ResultKt;
 
 /**
  * Edits one preferences key. A value is stored under key; otherwise the null branch runs. In both

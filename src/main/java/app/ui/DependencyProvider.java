@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.ads.AdsGlobals;
-import app.billing.BillingManager;
+import billing.BillingManager;
 import app.qrscan.QrCodeViewModel;
 
 import o0.s;

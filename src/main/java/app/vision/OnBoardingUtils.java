@@ -2,7 +2,7 @@ package app.vision;
 
 import android.content.Context;
 
-import prefs.PreferenceHelper;
+import utils.PreferenceHelper;
 
 import runtime.RuntimeChecks;
 

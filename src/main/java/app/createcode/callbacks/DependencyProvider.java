@@ -6,7 +6,7 @@ import p7.Lambda;
 import p7.Reflection;
 import p7.d_2;
 import v3.Q5_2;
-import app.billing.BillingManager;
+import billing.BillingManager;
 import app.qrscan.QrCodeViewModel;
 
 /**

@@ -33,10 +33,10 @@ class CalendarResultCallback(
                 val list = value as List<*>?
                 app.logging.Logger.debug("premiumOpsCheckOnennn: Splash ", "TAG", list)
                 if (list?.isNotEmpty()!!) {
-                    app.core.PreferenceHelper.getInstance(activity)
+                    utils.PreferenceHelper.getInstance(activity)
                         .setBoolean("OneTimePurchased", true)
                 } else {
-                    app.core.PreferenceHelper.getInstance(activity)
+                    utils.PreferenceHelper.getInstance(activity)
                         .setBoolean("OneTimePurchased", false)
                 }
                 activity.lifecycleScope.launch(Dispatchers.Main) {

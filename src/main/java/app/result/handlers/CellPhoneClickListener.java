@@ -6,7 +6,7 @@ import android.view.View;
 import com.galtevik.scanner.qrcodescannerapp.views.activities.result.CellPhoneResultActivity;
 
 import app.ui.transition.CardBinding;
-import runtime.Intrinsics;
+import p7.Intrinsics;
 import text.StringUtils;
 import tracing.Tracer;
 

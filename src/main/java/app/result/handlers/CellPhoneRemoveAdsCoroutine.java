@@ -2,13 +2,13 @@ package app.result.handlers;
 
 import com.galtevik.scanner.qrcodescannerapp.views.activities.result.CellPhoneResultActivity;
 
-import concurrency.CoroutineScope;
-import continuations.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
+import x7.CoroutineScope;
+import g7.Continuation;
+import c7.Unit;
+import i7.SuspendLambda;
 import app.permissions.PermissionDialogs;
-import functions.Function2;
-import results.ResultKt;
+import o7.Function2;
+import v3.ResultKt;
 import app.qrscan.QrCodeViewModel;
 
 /**

@@ -7,14 +7,14 @@ import java.util.List;
 
 import androidx.lifecycle.T_2;
 import billing.BillingManager;
-import concurrency.CoroutineLauncher;
-import core.Unit;
-import dispatchers.MainDispatcher;
-import functions.Function1;
+import x7.CoroutineLauncher;
+import c7.Unit;
+import C7.MainDispatcher;
+import o7.Function1;
 import logging.Logger;
-import runtime.Intrinsics;
+import p7.Intrinsics;
 import runtime.LambdaBase;
-import store.ProductDetails;
+import com.android.billingclient.api.ProductDetails;
 import utils.PreferenceHelper;
 
 /**

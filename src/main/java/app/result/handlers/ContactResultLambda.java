@@ -5,9 +5,9 @@ import com.galtevik.scanner.qrcodescannerapp.views.activities.result.ContactResu
 
 import java.util.List;
 
-import app.billing.BillingManager;
+import billing.BillingManager;
 import app.logging.Logger;
-import app.utils.PreferenceHelper;
+import utils.PreferenceHelper;
 
 /**
  * Contact screen callbacks by action code. Here code 2 handles the purchase list and any code

@@ -1,7 +1,7 @@
 package app.result.handlers;
 
-import app.billing.BillingManager;
-import app.utils.PreferenceHelper;
+import billing.BillingManager;
+import utils.PreferenceHelper;
 
 import com.galtevik.scanner.qrcodescannerapp.views.activities.result.EmailResultActivity;
 

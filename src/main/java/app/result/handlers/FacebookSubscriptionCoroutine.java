@@ -2,8 +2,8 @@ package app.result.handlers;
 
 import com.galtevik.scanner.qrcodescannerapp.views.activities.result.FacebookResultActivity;
 
-import app.billing.BillingManager;
-import app.utils.PreferenceHelper;
+import billing.BillingManager;
+import utils.PreferenceHelper;
 
 import java.util.List;
 

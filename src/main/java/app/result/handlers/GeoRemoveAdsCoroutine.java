@@ -8,7 +8,7 @@ import o7.Function2;
 import v3.a5;
 import x7.CoroutineScope;
 import c7.Unit;
-import R4.PermissionDialogs;
+import app.permissions.PermissionDialogs;
 import app.qrscan.QrCodeViewModel;
 
 /**

@@ -5,8 +5,8 @@ import android.content.Intent;
 
 import com.galtevik.scanner.qrcodescannerapp.views.activities.result.MyCardResultActivity;
 
-import core.Unit;
-import functions.Function0;
+import c7.Unit;
+import o7.Function0;
 import runtime.LambdaBase;
 
 /**

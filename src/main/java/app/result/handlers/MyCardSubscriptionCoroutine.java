@@ -5,12 +5,12 @@ import com.galtevik.scanner.qrcodescannerapp.views.activities.result.MyCardResul
 import java.util.List;
 
 import billing.BillingManager;
-import concurrency.CoroutineScope;
-import continuations.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.Function2;
-import results.ResultKt;
+import x7.CoroutineScope;
+import g7.Continuation;
+import c7.Unit;
+import i7.SuspendLambda;
+import o7.Function2;
+import v3.ResultKt;
 import utils.PreferenceHelper;
 
 /**

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.galtevik.scanner.qrcodescannerapp.views.activities.result.PaypalResultActivity;
 
-import runtime.Intrinsics;
+import p7.Intrinsics;
 import tracing.Tracer;
 
 /**

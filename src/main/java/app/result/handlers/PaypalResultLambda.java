@@ -5,9 +5,9 @@ import com.galtevik.scanner.qrcodescannerapp.views.activities.result.PaypalResul
 
 import java.util.List;
 
-import app.billing.BillingManager;
+import billing.BillingManager;
 import app.logging.Logger;
-import app.utils.PreferenceHelper;
+import utils.PreferenceHelper;
 
 /**
  * Paypal screen callbacks, chosen by the action code given at construction. Action 2 stores the

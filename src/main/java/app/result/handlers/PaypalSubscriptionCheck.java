@@ -4,8 +4,8 @@ import com.galtevik.scanner.qrcodescannerapp.views.activities.result.PaypalResul
 
 import java.util.List;
 
-import app.billing.BillingManager;
-import app.utils.PreferenceHelper;
+import billing.BillingManager;
+import utils.PreferenceHelper;
 
 /**
  * Records whether the subscription list is non-empty, then starts the one-time purchase query.

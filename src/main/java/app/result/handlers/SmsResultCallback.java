@@ -3,9 +3,9 @@ package app.result.handlers;
 import com.galtevik.scanner.qrcodescannerapp.adsUtils.AdmobAdsManager;
 import com.galtevik.scanner.qrcodescannerapp.views.activities.result.SmsResultActivity;
 
-import app.billing.BillingManager;
+import billing.BillingManager;
 import app.logging.Logger;
-import app.utils.PreferenceHelper;
+import utils.PreferenceHelper;
 
 import java.util.List;
 

@@ -5,10 +5,10 @@ import com.galtevik.scanner.qrcodescannerapp.views.activities.result.SpotifyResu
 import java.util.Collection;
 import java.util.List;
 
-import c6.PreferenceHelper;
+import utils.PreferenceHelper;
 import c7.Unit;
 import g7.Continuation;
-import i6.BillingManager;
+import billing.BillingManager;
 import i7.SuspendLambda;
 import o7.Function2;
 import v3.a5;

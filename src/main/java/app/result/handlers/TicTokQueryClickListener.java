@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.galtevik.scanner.qrcodescannerapp.views.activities.result.TicTokResultActivity;
 
-import runtime.Intrinsics;
+import p7.Intrinsics;
 import utils.DateUtils2;
 
 /**

@@ -5,9 +5,9 @@ import com.galtevik.scanner.qrcodescannerapp.views.activities.result.TwitterResu
 
 import java.util.List;
 
-import app.billing.BillingManager;
+import billing.BillingManager;
 import app.logging.Logger;
-import app.utils.PreferenceHelper;
+import utils.PreferenceHelper;
 
 /**
  * Twitter screen callbacks by action code. Code 2 stores the ad, and any code above 2 handles the

@@ -1,8 +1,8 @@
 package app.result.handlers;
 
-import app.billing.BillingManager;
+import billing.BillingManager;
 import app.logging.Logger;
-import app.utils.PreferenceHelper;
+import utils.PreferenceHelper;
 
 import com.galtevik.scanner.qrcodescannerapp.adsUtils.AdmobAdsManager;
 import com.galtevik.scanner.qrcodescannerapp.views.activities.result.WebResultActivity;

@@ -12,8 +12,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import B6.ClickDispatcher;
-import B6.ClickDispatcher2;
+import app.handlers.ClickDispatcher;
+import app.handlers.ClickDispatcher2;
 import D1.DialogBuilder;
 import P5.IntCallback;
 import com.galtevik.scanner.qrcodescannerapp.views.activities.result.WifiResultActivity;

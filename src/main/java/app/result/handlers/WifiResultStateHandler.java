@@ -7,11 +7,11 @@ import java.util.Collection;
 import java.util.List;
 
 import A0.Logger;
-import c6.PreferenceHelper;
+import utils.PreferenceHelper;
 import c7.Unit;
 import C7.MainDispatcherLoader;
 import g7.Continuation;
-import i6.BillingManager;
+import billing.BillingManager;
 import o7.Function1;
 import p7.Intrinsics;
 import p7.Lambda;

@@ -1,9 +1,10 @@
 package app.result.handlers
 
 import com.galtevik.scanner.qrcodescannerapp.views.activities.result.YoutubeResultActivity
+import app.coroutines.ResultObserverContinuation
 import kotlinx.coroutines.CoroutineScope
 
 // Collects until the scope is cancelled; the flow never completes.
 suspend fun CoroutineScope.youtubeResultCoroutine(activity: YoutubeResultActivity) {
-    activity.adsViewModel.billingSource.updates.collect(A7.g_2(this, 25, activity))
+    activity.adsViewModel.value.billingSource.updates.collect(ResultObserverContinuation(this, 25, activity))
 }

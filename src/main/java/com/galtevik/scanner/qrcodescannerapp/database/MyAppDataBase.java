@@ -11,8 +11,8 @@ import schema.SchemaMigration;
 public abstract class MyAppDataBase extends n_2 {
 
     public static MyAppDataBase instance;
-    public static final DatabaseLock dbLock = new DatabaseLock();
-    public static final SchemaMigration version11 = new SchemaMigration(1, 2, 7);
+    public static final DatabaseLock lock = new DatabaseLock();
+    public static final SchemaMigration migration = new SchemaMigration(1, 2, 7);
 
     /**
      * The implementing subclass creates this DAO lazily, once per database object.

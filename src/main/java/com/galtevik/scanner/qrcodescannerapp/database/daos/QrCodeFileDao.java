@@ -8,7 +8,7 @@ import androidx.room.Query;
 
 import java.util.List;
 
-import entities.QrCodeFile;
+import com.galtevik.scanner.qrcodescannerapp.database.QrCodeFile;
 
 @Dao
 @Keep

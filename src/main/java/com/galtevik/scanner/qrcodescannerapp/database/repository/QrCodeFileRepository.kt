@@ -19,7 +19,7 @@ import androidx.lifecycle.MutableLiveData
 import com.galtevik.scanner.qrcodescannerapp.MyApplication
 import com.galtevik.scanner.qrcodescannerapp.database.MyAppDataBase
 import com.galtevik.scanner.qrcodescannerapp.models.RemoteAdValues
-import entity.QrCodeFile
+import com.galtevik.scanner.qrcodescannerapp.database.QrCodeFile
 import i.j
 import java.lang.ref.WeakReference
 import o7.l_2
@@ -75,19 +75,19 @@ class QrCodeFileRepository(
 
     fun addBookmarkRecord(id: Int, state: Int, batchId: Long = 0) {
         w_2.o(w_2.a(E_2.b), null, {
-            myAppDataBase.qrCodeFileDao().addBookmark(id, state, batchId)
+            myAppDataBase.qrCodeFileDao().addToBookmark(id, state, batchId)
         }, 3)
     }
 
     fun updateCustomUri(id: Long, customUri: String) {
         w_2.o(w_2.a(E_2.b), null, {
-            myAppDataBase.qrCodeFileDao().updateCustomUri(id, customUri)
+            myAppDataBase.qrCodeFileDao().updateRecord(id, customUri)
         }, 3)
     }
 
     fun deleteRecord(id: Int, state: Int) {
         w_2.o(w_2.a(E_2.b), null, {
-            myAppDataBase.qrCodeFileDao().deleteRecord(id, state)
+            myAppDataBase.qrCodeFileDao().delete(id, state)
         }, 3)
     }
 
@@ -202,7 +202,7 @@ class QrCodeFileRepository(
                     }
                     // A fragment that is being removed is replaced by a new one, so the stop
                     // callback is never bound to a fragment on its way out.
-                    if (supportFragment == null || supportFragment.K) {
+                    if (supportFragment == null || supportFragment.isRemoving) {
                         supportFragment = H_2()
                         val transaction = o0.a_2(activity.K())
                         transaction.e(0, supportFragment, "SupportLifecycleFragmentImpl", 1)

@@ -27,7 +27,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import com.google.android.gms.internal.ads.Ij;
 
-import compat.AppCompatActivityBase;
+import i.AppCompatActivityBase;
 
 import java.io.File;
 
@@ -35,8 +35,8 @@ import bindings.NativeAdBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import utils.LazyFactory;
-import utils.ViewFinder;
+import v3.LazyFactory;
+import v3.ViewFinder;
 
 import listeners.FileActionListener;
 import listeners.BookmarkListener;

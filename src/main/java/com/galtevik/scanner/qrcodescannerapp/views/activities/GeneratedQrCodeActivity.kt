@@ -1,6 +1,6 @@
 package com.galtevik.scanner.qrcodescannerapp.views.activities
 
-import ads.CachedAd
+import com.google.android.gms.ads.nativead.NativeAd as CachedAd
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Intent
@@ -31,9 +31,9 @@ import com.galtevik.scanner.qrcodescannerapp.database.datebsemodels.Sms
 import com.galtevik.scanner.qrcodescannerapp.database.datebsemodels.Spotify
 import com.galtevik.scanner.qrcodescannerapp.database.datebsemodels.Telephone
 import com.galtevik.scanner.qrcodescannerapp.database.datebsemodels.Wifi
-import converters.DateConverter
+import w3.DateConverter
 import app.ui.transition.ListRowBinding
-import entities.QrCodeFile
+import com.galtevik.scanner.qrcodescannerapp.database.QrCodeFile
 import java.io.File
 import java.io.FileOutputStream
 import java.util.Calendar

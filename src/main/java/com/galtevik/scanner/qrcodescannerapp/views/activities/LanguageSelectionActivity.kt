@@ -37,7 +37,7 @@ import data.OptionsProvider
 import databinding.DiscordInfoBinding
 import i.j
 import models.CodeOption
-import preferences.PreferenceHelper
+import utils.PreferenceHelper
 import java.util.Locale
 
 class LanguageSelectionActivity : j() {

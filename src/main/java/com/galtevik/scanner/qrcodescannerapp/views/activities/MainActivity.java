@@ -13,14 +13,14 @@ import wifi.receivers.ShimmerBinding;
 
 import compat.PermissionCompat;
 
-import compatbase.AppCompatActivityBase;
+import i.AppCompatActivityBase;
 import compatbase.ConsentHandlerTask;
 
 import contracts.ResultContract;
 
 import corelog.CoreLogger;
 
-import coroutines.CoroutineLauncher;
+import x7.CoroutineLauncher;
 import coroutines.DispatcherRegistry;
 
 import app.di.ScopedProvider;
@@ -30,7 +30,7 @@ import app.ui.NativeAdFragment;
 
 import fragmentcore.DialogFragment;
 import fragmentcore.Fragment;
-import fragmentcore.FragmentManager;
+import o0.FragmentManager;
 
 import app.callbacks.QrFragment;
 import app.callbacks.ScanFragment;
@@ -55,19 +55,19 @@ import app.handlers.RatingChangeListener;
 import app.handlers.TabPageChangeListener;
 
 import helpers.FcmRegistrar;
-import helpers.LazyFactory;
+import v3.LazyFactory;
 import helpers.TaskUtils;
 import helpers.UiThreadHelper;
-import helpers.ViewFinder;
+import v3.ViewFinder;
 
 import layouts.DiscordInfoBinding;
 
-import lazyinit.Lazy;
+import c7.Lazy;
 import lazyinit.LazyMode;
 
 import app.logging.Logger;
 
-import maindispatch.MainDispatcher;
+import C7.MainDispatcher;
 
 import modules.ContextModule;
 
@@ -80,7 +80,7 @@ import navigation.CalenderTimeListener;
 import nullcheck.NullChecks;
 
 import prefs.DateUtils2;
-import prefs.PreferenceHelper;
+import utils.PreferenceHelper;
 
 import app.permissions.PermissionDialogs;
 

@@ -2,7 +2,7 @@ package com.galtevik.scanner.qrcodescannerapp.views.activities;
 
 import android.os.Bundle;
 
-import compat.AppCompatActivityBase;
+import i.AppCompatActivityBase;
 
 /**
  * Activity that only shows a fixed layout.

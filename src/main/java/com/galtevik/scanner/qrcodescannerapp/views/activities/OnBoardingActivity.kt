@@ -17,7 +17,7 @@ import com.galtevik.scanner.qrcodescannerapp.adsUtils.AdmobAdsManager
 import databinding.ActivityOnBoardingBinding
 import app.logging.Logger
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import prefs.PreferenceHelper
+import utils.PreferenceHelper
 import app.handlers.ActivityActionHandler
 import app.handlers.ActivityActionRunner
 import ui.BindingClickListener

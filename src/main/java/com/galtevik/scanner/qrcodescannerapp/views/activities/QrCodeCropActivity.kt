@@ -26,7 +26,7 @@ import android.webkit.URLUtil
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import c6.DateUtils2
-import c6.PreferenceHelper
+import utils.PreferenceHelper
 import com.google.mlkit.vision.barcode.common.Barcode
 import com.galtevik.scanner.qrcodescannerapp.R
 import com.galtevik.scanner.qrcodescannerapp.database.datebsemodels.Calender
@@ -67,7 +67,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
-import k6.QrCodeFile
+import com.galtevik.scanner.qrcodescannerapp.database.QrCodeFile
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope

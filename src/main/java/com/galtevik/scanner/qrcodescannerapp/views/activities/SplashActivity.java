@@ -10,11 +10,11 @@ import adsclient.AdRequestFactory;
 import adsclient.AdRequestParams;
 import adsclient.TimeoutRunnable;
 import adsclient.VideoOptionsHolder;
-import async.CoroutineLauncher;
+import x7.CoroutineLauncher;
 import billing.BillingManager;
 import app.di.ScopedProvider;
 import app.di.ViewModelStoreProvider;
-import dispatch.MainDispatcher;
+import C7.MainDispatcher;
 import app.handlers.ActivityActionRunner;
 import app.handlers.AdFullScreenCallback;
 import app.handlers.ClickDispatcher2;
@@ -30,7 +30,7 @@ import app.handlers.SplashNavigateCallback;
 import language.SharedPrefForQrGenerator;
 import app.permissions.PermissionDialogs;
 import prefs.DateUtils2;
-import prefs.PreferenceHelper;
+import utils.PreferenceHelper;
 import app.ui.transition.ConsentRequestParams;
 import state.SplashState;
 import textutils.Api24Html;
@@ -70,14 +70,14 @@ import com.google.android.gms.internal.ads.w0_2;
 import com.galtevik.scanner.qrcodescannerapp.adsUtils.AdmobAdsManager;
 import com.galtevik.scanner.qrcodescannerapp.database.repository.QrCodeFileRepository;
 
-import compat.AppCompatActivityBase;
+import i.AppCompatActivityBase;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import utils.ActivityPoster;
-import utils.LazyFactory;
-import utils.ViewFinder;
+import v3.LazyFactory;
+import v3.ViewFinder;
 
 /**
  * Splash screen. It builds the view, shows first-launch onboarding or an animation, and loads ads

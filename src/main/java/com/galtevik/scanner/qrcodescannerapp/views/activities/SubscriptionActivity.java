@@ -64,7 +64,7 @@ import x7.w_2;
 
 import app.qrscan.QrCodeViewModel;
 
-import preferences.PreferenceHelper;
+import utils.PreferenceHelper;
 
 import billing.BillingManager;
 

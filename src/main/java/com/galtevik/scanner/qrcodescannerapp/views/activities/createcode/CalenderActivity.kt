@@ -208,13 +208,13 @@ class CalenderActivity : AppCompatActivity() {
             )
         }
         if (Logger.canShowNative(viewModel.getValue().repository)) {
-            val itemBinding = if (this.binding != null) this.binding!!.itemBinding else null
+            val itemBinding = if (this.binding != null) this.binding!!.summaryBinding else null
             val shimmerLayout = if (itemBinding != null) itemBinding.shimmerLayout as ShimmerFrameLayout? else null
             if (shimmerLayout != null) {
                 shimmerLayout.setVisibility(View.VISIBLE)
             }
             val placementId = getString(2132017154)
-            val summaryBinding = if (this.binding != null) this.binding!!.summaryBinding else null
+            val summaryBinding = if (this.binding != null) this.binding!!.itemBinding else null
             AdmobAdsManager.ourInstance.showNativeAd(
                 this,
                 placementId,

@@ -1,6 +1,6 @@
 package com.galtevik.scanner.qrcodescannerapp.views.activities.createcode
 
-import ads.InterstitialAdHolder
+import com.google.android.gms.ads.interstitial.InterstitialAd as InterstitialAdHolder
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -21,7 +21,7 @@ import com.galtevik.scanner.qrcodescannerapp.R
 import com.galtevik.scanner.qrcodescannerapp.adsUtils.AdmobAdsManager
 import com.galtevik.scanner.qrcodescannerapp.database.datebsemodels.Telephone
 import com.galtevik.scanner.qrcodescannerapp.views.activities.GeneratedQrCodeActivity
-import compat.AppCompatActivityBase
+import i.AppCompatActivityBase
 import config.Logger
 import app.permissions.PermissionDialogs
 import headers.ToolbarBinding
@@ -30,7 +30,7 @@ import wifi.receivers.ShimmerBinding
 import app.di.ScopedProvider
 import app.di.ViewModelStoreProvider
 import util.ChildViews
-import util.ViewFinder
+import v3.ViewFinder
 import app.qrscan.QrCodeViewModel
 
 /**

@@ -1,6 +1,6 @@
 package com.galtevik.scanner.qrcodescannerapp.views.activities.createcode
 
-import ads.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
-import appcompat.AppCompatActivityBase
+import i.AppCompatActivityBase
 import app.createcode.callbacks.ContactAdCallback
 import app.createcode.callbacks.ContactClickListener
 import app.createcode.callbacks.ContactFinishAction
@@ -32,7 +32,7 @@ import wifi.receivers.ShimmerBinding
 import toolbar.ToolbarBinding
 import app.ui.transition.ListRowBinding
 import util.ContactPicker
-import util.ViewFinder
+import v3.ViewFinder
 
 /**
  * Screen that collects a name, phone number and email and turns them into a MECARD string for

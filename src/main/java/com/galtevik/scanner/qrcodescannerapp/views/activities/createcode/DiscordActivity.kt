@@ -1,6 +1,6 @@
 package com.galtevik.scanner.qrcodescannerapp.views.activities.createcode
 
-import ads.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
-import appcompat.AppCompatActivityBase
+import i.AppCompatActivityBase
 import app.createcode.callbacks.DiscordAdCallback
 import app.createcode.callbacks.DiscordClickListener
 import app.createcode.callbacks.DiscordCloseAction
@@ -29,7 +29,7 @@ import app.qrscan.QrCodeViewModel
 import rules.RemoteRules
 import wifi.receivers.ShimmerBinding
 import app.ui.transition.TransformHolder
-import util.ViewFinder
+import v3.ViewFinder
 
 /**
  * Screen that builds a Discord link from one text field and passes it to GeneratedQrCodeActivity.

@@ -1,12 +1,12 @@
 package com.galtevik.scanner.qrcodescannerapp.views.activities.createcode
 
-import ads.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
-import base.AppCompatActivityBase
+import i.AppCompatActivityBase
 import com.bumptech.glide.Glide
 import com.galtevik.scanner.qrcodescannerapp.R
 import com.galtevik.scanner.qrcodescannerapp.adsUtils.AdmobAdsManager

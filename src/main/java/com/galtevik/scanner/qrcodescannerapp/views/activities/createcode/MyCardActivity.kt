@@ -1,6 +1,6 @@
 package com.galtevik.scanner.qrcodescannerapp.views.activities.createcode
 
-import app.ads.InterstitialAdHandle
+import com.google.android.gms.ads.interstitial.InterstitialAd as InterstitialAdHandle
 import app.contacts.ContactPickerFactory
 import app.createcode.callbacks.ActionDispatcher
 import app.createcode.callbacks.MyCardCallback

@@ -1,6 +1,6 @@
 package com.galtevik.scanner.qrcodescannerapp.views.activities.createcode
 
-import ads.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle

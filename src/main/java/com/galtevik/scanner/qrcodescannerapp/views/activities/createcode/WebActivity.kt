@@ -10,8 +10,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
-import ads.InterstitialAd
-import base.AppCompatActivityBase
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import i.AppCompatActivityBase
 import app.ui.transition.RequestQueue
 import app.createcode.callbacks.DependencyProvider
 import app.createcode.callbacks.InputWatcher
@@ -31,7 +31,7 @@ import helpers.Logger
 import nativeadbinding.NativeAdBinding
 import wifi.receivers.ShimmerBinding
 import toolbarbinding.ToolbarBinding
-import viewutils.ViewFinder
+import v3.ViewFinder
 
 class WebActivity : AppCompatActivityBase() {
     private var binding: RequestQueue? = null

@@ -9,8 +9,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
-import ads.InterstitialAd
-import base.AppCompatActivityBase
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import i.AppCompatActivityBase
 import app.ui.transition.ViberActivityBinding
 import app.createcode.callbacks.DependencyProvider
 import app.createcode.callbacks.ViewModelStoreFactory
@@ -28,7 +28,7 @@ import helpers.Logger
 import nativeadbinding.NativeAdBinding
 import wifi.receivers.ShimmerBinding
 import toolbarbinding.ToolbarBinding
-import viewutils.ViewFinder
+import v3.ViewFinder
 
 class WhatsappActivity : AppCompatActivityBase() {
 

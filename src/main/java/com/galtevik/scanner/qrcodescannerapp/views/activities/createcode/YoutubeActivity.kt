@@ -1,6 +1,6 @@
 package com.galtevik.scanner.qrcodescannerapp.views.activities.createcode
 
-import ads.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import app.createcode.callbacks.DependencyProvider
 import app.createcode.callbacks.ViewModelStoreFactory
 import app.createcode.callbacks.YoutubeAdCallback
@@ -12,7 +12,7 @@ import app.permissions.PermissionDialogs
 import app.qrscan.QrCodeViewModel
 import app.ui.transition.BrowserLauncher
 import args.InputModeArgs
-import base.AppCompatActivityBase
+import i.AppCompatActivityBase
 import com.bumptech.glide.Glide
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -21,7 +21,7 @@ import com.galtevik.scanner.qrcodescannerapp.views.activities.GeneratedQrCodeAct
 import infobar.DiscordInfoBinding
 import nativead.NativeAdBinding
 import util.Logger
-import viewtools.ViewFinder
+import v3.ViewFinder
 import wifi.receivers.ShimmerBinding
 import android.content.Intent
 import android.os.Bundle

@@ -1,6 +1,6 @@
 package com.galtevik.scanner.qrcodescannerapp.views.activities.result
 
-import json.JsonParser
+import B5.JsonParser
 
 import app.handlers.ObserverCallback
 
@@ -9,7 +9,7 @@ import app.result.handlers.CalendarResultClickListener2
 import app.result.handlers.CalenderResultCallback
 import app.result.handlers.CalendarResultCloseAction
 
-import ads.FullScreenAd
+import com.google.android.gms.ads.interstitial.InterstitialAd as FullScreenAd
 
 import app.permissions.PermissionDialogs
 

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
-import base.AppCompatActivityBase
+import i.AppCompatActivityBase
 import com.galtevik.scanner.qrcodescannerapp.adsUtils.AdmobAdsManager
 import com.galtevik.scanner.qrcodescannerapp.database.datebsemodels.Telephone
 import common.DateUtils2
@@ -20,7 +20,7 @@ import app.result.handlers.CellPhoneFinishAction
 import app.result.handlers.CellPhoneResultJob
 import app.result.handlers.CellPhoneResultLambda
 import helpers.Logger
-import json.JsonParser
+import B5.JsonParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import layouts.NativeAdBinding
@@ -28,7 +28,7 @@ import app.handlers.ObserverCallback
 import app.createcode.callbacks.DependencyProvider
 import app.createcode.callbacks.ViewModelStoreFactory
 import app.qrscan.QrCodeViewModel
-import viewutils.ViewFinder
+import v3.ViewFinder
 import java.text.SimpleDateFormat
 
 /**

@@ -21,7 +21,7 @@ import common.DateUtils2
 import app.ui.transition.ActivityResultBinding
 import app.permissions.PermissionDialogs
 import helpers.AdSignalMerger
-import json.JsonParser
+import B5.JsonParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -14,7 +14,7 @@ import app.ui.transition.ListRowBinding
 import app.permissions.PermissionDialogs
 import extensions.isCollapsingAdEnabled
 import extensions.isInterstitialEnabled
-import json.JsonParser
+import B5.JsonParser
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -30,7 +30,7 @@ import logging.Logger
 import org.jsoup.Jsoup
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import utils.DateUtils2
-import viewmodel.BillingViewModel
+import billing.BillingManager as BillingViewModel
 import app.qrscan.QrCodeViewModel
 
 class ProductResultActivityAmazon : AppCompatActivity(),

@@ -15,7 +15,7 @@ import app.ui.transition.ListRowBinding
 import app.permissions.PermissionDialogs
 import app.result.handlers.ViewModelResolver
 import app.result.handlers.ViewModelStoreProvider
-import json.JsonParser
+import B5.JsonParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import utils.DateUtils2

@@ -27,7 +27,7 @@ import app.result.handlers.WebResultFinisher
 import app.result.handlers.WebResultLambda
 import app.result.handlers.WebSearchClickListener
 import helpers.Logger
-import json.JsonParser
+import B5.JsonParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import layouts.NativeAdBinding

@@ -27,7 +27,7 @@ import app.result.handlers.WhatsappResultCallback
 import app.result.handlers.WhatsappResultCoroutine
 import app.result.handlers.WhatsappResultFinisher
 import helpers.Logger
-import json.JsonParser
+import B5.JsonParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import layouts.NativeAdBinding

@@ -1,0 +1,8 @@
+package providers;
+
+/**
+ * Something that hands out a value on request.
+ */
+public interface ValueProvider {
+    Object get();
+}

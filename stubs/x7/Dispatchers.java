@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.Dispatchers under its half-renamed shrunk name (alias of x7.E_2).
+package x7;
+
+public class Dispatchers extends E_2 {
+}
