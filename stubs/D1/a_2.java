@@ -1,18 +1,12 @@
-// Stand-in for the shrunk name of Google UMP's com.google.android.ump.FormError (error code and message); the stand-in
+// Stand-in for the shrunk name of Google UMP's com.google.android.ump.FormError (its message); the stand-in
 // consent SDK never fails, so none is made.
 package D1;
 
 public class a_2 {
-    private final int errorCode;
     private final String message;
 
     public a_2(int errorCode, String message) {
-        this.errorCode = errorCode;
         this.message = message;
-    }
-
-    public int getErrorCode() {
-        return errorCode;
     }
 
     public String getMessage() {

@@ -1,7 +1,11 @@
-// Stand-in for the shrunk name of com.google.android.gms.ads.interstitial.InterstitialAd; is one.
+// Stand-in for the shrunk name of com.google.android.gms.ads.interstitial.InterstitialAd: a loaded interstitial
+// (setFullScreenContentCallback, show). The stand-in SDK loads none, so no instance is ever made.
 package F2;
 
-import com.google.android.gms.ads.interstitial.InterstitialAd;
+import android.app.Activity;
 
-public abstract class a_2 extends InterstitialAd {
+public abstract class a_2 {
+    public abstract void setFullScreenContentCallback(u2.p_2 fullScreenContentCallback);
+
+    public abstract void show(Activity activity);
 }

@@ -15,4 +15,13 @@ public class LazyFactory {
     public static c7.Lazy lazy(kotlin.LazyThreadSafetyMode mode, Function0 initializer) {
         return new c7.Lazy.Of<Object>(kotlin.LazyKt.lazy(mode, initializer));
     }
+
+    /** lazy(mode, initializer) under the other names the code calls it by */
+    public static c7.Lazy create(c7.d_2 mode, Function0 initializer) {
+        return lazy(mode, initializer);
+    }
+
+    public static c7.Lazy lazyOf(c7.d_2 mode, Function0 initializer) {
+        return lazy(mode, initializer);
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the shrunk name of androidx.lifecycle.MutableLiveData; it is one.
 package androidx.lifecycle;
 
-/** h = setValue; e = LiveData.observe, which a MutableLiveData answers under the same short name. */
+/** h = setValue; d = getValue; e = LiveData.observe, which a MutableLiveData answers under the same short name. */
 public class D_2<T> extends MutableLiveData<T> {
     public D_2() {
         super();
@@ -10,6 +10,11 @@ public class D_2<T> extends MutableLiveData<T> {
     /** setValue(value) */
     public final void h(T value) {
         setValue(value);
+    }
+
+    /** getValue() */
+    public final T d() {
+        return getValue();
     }
 
     /** observe(owner, observer) */

@@ -1,6 +1,6 @@
 package adapters;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.listeners.OnBackgroundSelectedListener;
 import app.listeners.OnColorSelectedListener;
@@ -30,7 +30,7 @@ public final class CustomizePagerAdapter extends K_2 {
     public final OnLogoSelectedListener logoSelectionListener;
     public final OnBackgroundSelectedListener backgroundSelectionListener;
 
-    public CustomizePagerAdapter(G_2 fragmentManager, w_2 lifecycle, OnColorSelectedListener onColorSelectionListener, OnLogoSelectedListener onLogoSelectionListener, OnBackgroundSelectedListener onBackgroundSelected) {
+    public CustomizePagerAdapter(G_2 fragmentManager, Lifecycle lifecycle, OnColorSelectedListener onColorSelectionListener, OnLogoSelectedListener onLogoSelectionListener, OnBackgroundSelectedListener onBackgroundSelected) {
         super(fragmentManager);
         h_2.e("onColorSelectionListener", onColorSelectionListener);
         h_2.e("onLogoSelectionListener", onLogoSelectionListener);

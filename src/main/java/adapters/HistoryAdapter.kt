@@ -10,7 +10,7 @@ import android.widget.PopupMenu
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.transport.EventBackendFactory
-import com.bumptech.glide.Glide
+import com.bumptech.glide.b_2 as Glide
 import com.galtevik.scanner.qrcodescannerapp.R
 import com.galtevik.scanner.qrcodescannerapp.database.QrCodeFile
 import listeners.BookmarkListener

@@ -57,7 +57,7 @@ import p7.h_2;
                 h_2.d("get(...)", obj);
                 TitledIcon titledIcon = (TitledIcon) obj;
                 viewHolder.titleView.setText(titledIcon.title);
-                ((RequestBuilder) Glide.with(viewHolder.titleView.getContext().getApplicationContext()).load(titledIcon.iconUrl).b()).into(viewHolder.iconView);
+                ((RequestBuilder) Glide.with(viewHolder.titleView.getContext().getApplicationContext()).load(titledIcon.iconUrl).centerCrop()).into(viewHolder.iconView);
                 viewHolder.y.setOnClickListener(viewHolder);
 
             }else {
@@ -69,11 +69,11 @@ import p7.h_2;
                 // which is 13, shows the second.
                 if (position == 0) {
                     titleView.setText(context.getString(2132017895));
-                    ((RequestBuilder) Glide.with(titleView.getContext().getApplicationContext()).load(Integer.valueOf(2131231126)).b()).into(iconView);
+                    ((RequestBuilder) Glide.with(titleView.getContext().getApplicationContext()).load(Integer.valueOf(2131231126)).centerCrop()).into(iconView);
                     return;
                 }
                 titleView.setText(context.getString(2132017886));
-                ((RequestBuilder) Glide.with(titleView.getContext().getApplicationContext()).load(Integer.valueOf(2131231116)).b()).into(iconView);
+                ((RequestBuilder) Glide.with(titleView.getContext().getApplicationContext()).load(Integer.valueOf(2131231116)).centerCrop()).into(iconView);
             }
         }
 

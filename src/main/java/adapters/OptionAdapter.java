@@ -92,7 +92,7 @@ public final class OptionAdapter extends G_2 {
         switch (this.mode) {
             case 0:
                 BackgroundViewHolder backgroundViewHolder = (BackgroundViewHolder) viewHolder;
-                ((RequestBuilder) Glide.with(backgroundViewHolder.imageView.getContext().getApplicationContext()).load((Integer) this.items.get(i)).b()).into(backgroundViewHolder.imageView);
+                ((RequestBuilder) Glide.with(backgroundViewHolder.imageView.getContext().getApplicationContext()).load((Integer) this.items.get(i)).centerCrop()).into(backgroundViewHolder.imageView);
                 // The selected row gets the first frame drawable and every other row gets the
                 // second.
                 if (this.selectedPosition == i) {
@@ -104,7 +104,7 @@ public final class OptionAdapter extends G_2 {
                 break;
             case 1:
                 LogoViewHolder logoViewHolder = (LogoViewHolder) viewHolder;
-                ((RequestBuilder) Glide.with(logoViewHolder.y.getContext().getApplicationContext()).load((Integer) this.items.get(i)).p(Q1.o_2.c, new Q1.j())).into(logoViewHolder.imageView);
+                ((RequestBuilder) Glide.with(logoViewHolder.y.getContext().getApplicationContext()).load((Integer) this.items.get(i)).fitCenter()).into(logoViewHolder.imageView);
                 // Position 0 gets a 15-pixel inset on every side.
                 if (i == 0) {
                     logoViewHolder.imageView.setPadding(15, 15, 15, 15);

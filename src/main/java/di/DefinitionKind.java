@@ -161,7 +161,7 @@ public final class DefinitionKind extends i_2 implements p_2 {
         Q_2.c(remoteConfig.b, applySettings);
         // Defaults come from an all-default RemoteAdValues encoded as a string and stored under
         // one key.
-        String encodeToString = new l_2(0).h(new RemoteAdValues(false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 4194303, null));
+        String encodeToString = new l_2(0).h(new RemoteAdValues());
         HashMap hashMap = new HashMap();
         for (Map.Entry entry : (Set<Map.Entry>) q_2.b(new c7.e_2("QrScannerApp_Release_19_Aug_2024", encodeToString)).entrySet()) {
             Object value = entry.getValue();

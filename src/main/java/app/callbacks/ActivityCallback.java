@@ -3,7 +3,7 @@ package app.callbacks;
 import android.app.Activity;
 import android.widget.FrameLayout;
 
-import app.actions.ClickAction;
+import actions.ClickAction;
 import app.binding.ActionRunner;
 import app.premium.PremiumManager;
 

@@ -39,7 +39,7 @@ import deferred.DeferredCallback
 import effects.Trigger
 import eventstore.CursorFunction
 import eventstore.EventStore
-import flow.ValueHolder
+import params.ValueHolder
 import app.handlers.ClickDispatcher
 import ui.fragments.BookmarkFragment
 import ui.fragments.CreatedFilesFragment
@@ -70,7 +70,7 @@ import tasks.TaskImpl
 import transport.PayloadEncoder
 import upload.EventUploader
 import upload.WorkStarter
-import viewmodels.HistoryViewModel
+import history.HistoryViewModel
 import java.io.File
 import java.io.IOException
 import java.util.concurrent.CancellationException

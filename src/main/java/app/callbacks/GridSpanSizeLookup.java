@@ -20,7 +20,7 @@ public final class GridSpanSizeLookup extends H0.s {
         this.adapter.getClass();
         // Positions 0 and 13 span the whole row
         if (i == 0 || i == 13) {
-            return this.layoutManager.F;
+            return this.layoutManager.getSpanCount();
         }
         // Every other item takes one span. With the 3-column grid from ToolsFragment, that gives
         // three items per row.

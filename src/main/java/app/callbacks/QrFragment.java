@@ -14,14 +14,13 @@ import app.ui.ViewModelStoreProvider;
 import app.fragments.BaseFragment;
 
 import C7.MainDispatcher;
-import app.scopes.ScopedContext;
 
-import app.contexts.CoroutineContextType;
+import scheduler.CoroutineContextType;
 
 import app.shapes.ShapeConfig;
 import app.shapes.ShapeState;
 
-import app.compat.ColorCompat;
+import app.content.ColorCompat;
 import app.compat.DrawableLoader;
 
 import app.text.StringFormat;
@@ -48,10 +47,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.C_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.metrics.DateUtils2;
+import utils.DateUtils2;
 
-import app.lazy.LazyMode;
-import app.lazy.LazyRef;
+import c7.LazyThreadSafetyMode;
+import c7.Lazy;
 
 import com.galtevik.scanner.qrcodescannerapp.database.QrCodeFile;
 
@@ -84,7 +83,7 @@ import app.mainloop.HandlerDispatcher;
  */
 public final class QrFragment extends BaseFragment {
     public AdRequestFactory binding;
-    public final LazyRef fileStore;
+    public final Lazy fileStore;
     public final ArrayList dialogIcons;
     public final ArrayList dialogColors;
     public final ArrayList dialogIconsAlt;
@@ -96,7 +95,7 @@ public final class QrFragment extends BaseFragment {
     public final ArrayList descriptions;
     public final ArrayList typeIds;
     public final CoroutineScopeBuilder scope;
-    public final ScopedContext coroutineScope;
+    public final C7.e_2 coroutineScope;
     public final ShapeState shapeState;
     public QrFragment() {
         super();
@@ -108,7 +107,7 @@ public final class QrFragment extends BaseFragment {
         this.values = new ArrayList();
         this.descriptions = new ArrayList();
         this.typeIds = new ArrayList();
-        this.fileStore = LazyFactory.lazyOf(LazyMode.NONE, new DependencyProvider(this, new ViewModelStoreProvider(7, this), 7));
+        this.fileStore = LazyFactory.lazyOf(LazyThreadSafetyMode.NONE, new DependencyProvider(this, new ViewModelStoreProvider(7, this), 7));
         this.random = new Random();
         this.shuffleRandom = new Random();
         this.scope = CoroutineLauncher.newJob();
@@ -419,13 +418,13 @@ public final class QrFragment extends BaseFragment {
         dialogColors.add(Integer.valueOf(2131099721));
         dialogColors.add(Integer.valueOf(2131099722));
         final Context theme2 = getContext();
-        C_2 allCreatedFiles = null;
+        androidx.lifecycle.LiveData allCreatedFiles = null;
         if (theme2 != null) {
             allCreatedFiles = ((QrCodeViewModel) this.fileStore.getValue()).repository.getAllCreatedFiles(theme2, 0);
         }
         // Without a context the repository is never queried and this check fails.
         NullChecks.requireValue(allCreatedFiles);
-        allCreatedFiles.e(this.getViewOwner(), new CreatedFilesObserver(this, 0));
+        allCreatedFiles.observe(this.getViewOwner(), new CreatedFilesObserver(this, 0));
     }
 
     /**

@@ -34,7 +34,7 @@ import android.widget.Toast
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
-import adviews.ToolbarBinding
+import toolbar.ToolbarBinding
 import app.createcode.callbacks.CalenderCallbackHandler
 import app.handlers.ClickDispatcher
 import app.handlers.ObserverCallback
@@ -83,7 +83,7 @@ import contracts.ResultContract
 import w3.DateConverter
 import encoding.CodeFormat
 import encoding.EncodeOption
-import executors.TaskRunner
+import app.executors.TaskRunner
 import feedback.VibrationPatterns
 import helpers.LinkParser
 import helpers.ScannerFactory
@@ -642,7 +642,7 @@ class ScanFragment : BaseScreen(), View.OnClickListener,
             val batchButton: ImageView = controls.batchModeButton
             batchButton.setOnClickListener(this)
             zoomSeekBar.setOnSeekBarChangeListener(ZoomSeekBarListener(this, 0))
-            historyViewModel.config.getShouldRemoveAds().observe(viewOwner(), ObserverCallback(
+            historyViewModel.repository.shouldRemoveAds.observe(viewOwner(), ObserverCallback(
                 controls, 28
             ))
             workflowModel.workflowState.observe(viewOwner(), ScanResultObserver(this, 1))
@@ -1640,7 +1640,7 @@ class ScanFragment : BaseScreen(), View.OnClickListener,
                 val viewModel = historyViewModel
                 val path = uri.toString()
                 val time: Long = DateConverter.fromDate(Date())
-                viewModel.insert(
+                viewModel.insertScanData(
                     activity,
                     QrCodeFile(type, path, "", data, result, sheetName, 1, time, 0)
                 )

@@ -104,7 +104,7 @@ public final class ScanResultObserver implements f.b_2, Observer {
                 } catch (Exception unused) {
                     return;
                 }
-                C7.e_2 coroutineScope = scanFragment2.coroutineScope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = scanFragment2.coroutineScope;
                 try {
                     E7.c_2 dispatcher;
                     o7.p_2 decodeTask;

@@ -124,7 +124,7 @@ public final class TabsFragment extends o0.s {
             viewPager.setOffscreenPageLimit(3);
             viewPager.setAdapter(historyPagerAdapter);
             ((TabLayout) tabsBinding.tabLayout).setupWithViewPager(viewPager);
-            viewPager.b(new HistoryTabListener(this, historyPagerAdapter));
+            viewPager.addOnPageChangeListener(new HistoryTabListener(this, historyPagerAdapter));
         }
     }
 }

@@ -46,7 +46,7 @@ public final class ToolsFragment extends o0.s {
         ToolsBinding toolsBinding = this.binding;
         if (toolsBinding != null) {
             j0();
-            GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(j0(), 3);
             ArrayList<TitledIcon> arrayList = this.tools;
             // Clearing first stops a second copy of the 22 tiles from being appended each time the
             // view is recreated.
@@ -182,7 +182,7 @@ public final class ToolsFragment extends o0.s {
             recyclerView.setAdapter(menuAdapter);
             // The lookup is handed to the layout manager after the adapter is set. Without it
             // every tile, including positions 0 and 13, takes one span.
-            gridLayoutManager.K = new GridSpanSizeLookup(menuAdapter, gridLayoutManager);
+            gridLayoutManager.setSpanSizeLookup(new GridSpanSizeLookup(menuAdapter, gridLayoutManager));
         }
     }
 

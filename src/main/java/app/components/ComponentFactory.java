@@ -15,7 +15,7 @@ import app.cleanup.ComponentConfig;
 import app.cleanup.ReferenceCleaner;
 import app.cleanup.ReferenceStore;
 
-import app.hooks.IntCallback;
+import factories.IntCallback;
 
 import com.google.android.gms.internal.ads.my;
 

@@ -104,7 +104,7 @@ class ResultObserverContinuation(
                     // `$handler` must be the SplashActivity here, and a new block is built for
                     // every emission.
                     val blocks = SubscriptionCoroutine(purchases, `$handler` as SplashActivity, null)
-                    (`$reference` as CoroutineScope).launch(Dispatchers.IO, block = blocks)
+                    (`$reference` as CoroutineScope).launch(Dispatchers.IO, block = blocks as suspend CoroutineScope.() -> Unit)
                 }
             }
 
@@ -113,7 +113,7 @@ class ResultObserverContinuation(
                 if (purchases != null) {
                     Logger.logWithList("bindObserversCheckSizeSubbsbss: first ", "TAG", purchases)
                     val blocks = SubscriptionStatusUpdater(purchases, `$handler` as SubscriptionActivity, null)
-                    (`$reference` as CoroutineScope).launch(Dispatchers.IO, block = blocks)
+                    (`$reference` as CoroutineScope).launch(Dispatchers.IO, block = blocks as suspend CoroutineScope.() -> Unit)
                 }
             }
 
@@ -204,7 +204,7 @@ class ResultObserverContinuation(
                 if (purchases != null) {
                     Logger.logWithBuilder(purchases, StringBuilder("bindObserversCheckSize: first "), "TAG")
                     val blocks = CalendarSubscriptionCheck(purchases, `$handler` as CalenderResultActivity, null)
-                    (`$reference` as CoroutineScope).launch(Dispatchers.IO, block = blocks)
+                    (`$reference` as CoroutineScope).launch(Dispatchers.IO, block = blocks as suspend CoroutineScope.() -> Unit)
                 }
             }
 
@@ -213,7 +213,7 @@ class ResultObserverContinuation(
                 if (purchases != null) {
                     Logger.logWithBuilder(purchases, StringBuilder("bindObserversCheckSize: first "), "TAG")
                     val blocks = CellPhoneSubscriptionCheck(purchases, `$handler` as CellPhoneResultActivity, null)
-                    (`$reference` as CoroutineScope).launch(Dispatchers.IO, block = blocks)
+                    (`$reference` as CoroutineScope).launch(Dispatchers.IO, block = blocks as suspend CoroutineScope.() -> Unit)
                 }
             }
 
@@ -222,7 +222,7 @@ class ResultObserverContinuation(
                 if (purchases != null) {
                     Logger.logWithBuilder(purchases, StringBuilder("bindObserversCheckSize: first "), "TAG")
                     val blocks = ContactResultSubscriptionCoroutine(purchases, `$handler` as ContactResultActivity, null)
-                    (`$reference` as CoroutineScope).launch(Dispatchers.IO, block = blocks)
+                    (`$reference` as CoroutineScope).launch(Dispatchers.IO, block = blocks as suspend CoroutineScope.() -> Unit)
                 }
             }
 
@@ -231,7 +231,7 @@ class ResultObserverContinuation(
                 if (purchases != null) {
                     Logger.logWithBuilder(purchases, StringBuilder("bindObserversCheckSize: first "), "TAG")
                     val blocks = DiscordSubscriptionCoroutine(purchases, `$handler` as DiscordResultActivity, null)
-                    (`$reference` as CoroutineScope).launch(Dispatchers.IO, block = blocks)
+                    (`$reference` as CoroutineScope).launch(Dispatchers.IO, block = blocks as suspend CoroutineScope.() -> Unit)
                 }
             }
 
@@ -240,7 +240,7 @@ class ResultObserverContinuation(
                 if (purchases != null) {
                     Logger.logWithBuilder(purchases, StringBuilder("bindObserversCheckSize: first "), "TAG")
                     val blocks = EmailSubscriptionCoroutine(purchases, `$handler` as EmailResultActivity, null)
-                    (`$reference` as CoroutineScope).launch(Dispatchers.IO, block = blocks)
+                    (`$reference` as CoroutineScope).launch(Dispatchers.IO, block = blocks as suspend CoroutineScope.() -> Unit)
                 }
             }
 
@@ -249,7 +249,7 @@ class ResultObserverContinuation(
                 if (purchases != null) {
                     Logger.logWithBuilder(purchases, StringBuilder("bindObserversCheckSize: first "), "TAG")
                     val blocks = FacebookSubscriptionCoroutine(purchases, `$handler` as FacebookResultActivity, null)
-                    (`$reference` as CoroutineScope).launch(Dispatchers.IO, block = blocks)
+                    (`$reference` as CoroutineScope).launch(Dispatchers.IO, block = blocks as suspend CoroutineScope.() -> Unit)
                 }
             }
 
@@ -258,7 +258,7 @@ class ResultObserverContinuation(
                 if (purchases != null) {
                     Logger.logWithBuilder(purchases, StringBuilder("bindObserversCheckSize: first "), "TAG")
                     val blocks = GeoSubscriptionCoroutine(purchases, `$handler` as GeoResultActivity, null)
-                    (`$reference` as CoroutineScope).launch(Dispatchers.IO, block = blocks)
+                    (`$reference` as CoroutineScope).launch(Dispatchers.IO, block = blocks as suspend CoroutineScope.() -> Unit)
                 }
             }
 
@@ -267,7 +267,7 @@ class ResultObserverContinuation(
                 if (purchases != null) {
                     Logger.logWithBuilder(purchases, StringBuilder("bindObserversCheckSize: first "), "TAG")
                     val blocks = InstagramSubscriptionCheck(purchases, `$handler` as InstagramResultActivity, null)
-                    (`$reference` as CoroutineScope).launch(Dispatchers.IO, block = blocks)
+                    (`$reference` as CoroutineScope).launch(Dispatchers.IO, block = blocks as suspend CoroutineScope.() -> Unit)
                 }
             }
 
@@ -276,7 +276,7 @@ class ResultObserverContinuation(
                 if (purchases != null) {
                     Logger.logWithBuilder(purchases, StringBuilder("bindObserversCheckSize: first "), "TAG")
                     val blocks = MyCardSubscriptionCoroutine(purchases, `$handler` as MyCardResultActivity, null)
-                    (`$reference` as CoroutineScope).launch(Dispatchers.IO, block = blocks)
+                    (`$reference` as CoroutineScope).launch(Dispatchers.IO, block = blocks as suspend CoroutineScope.() -> Unit)
                 }
             }
 
@@ -285,7 +285,7 @@ class ResultObserverContinuation(
                 if (purchases != null) {
                     Logger.logWithBuilder(purchases, StringBuilder("bindObserversCheckSize: first "), "TAG")
                     val blocks = PaypalSubscriptionCheck(purchases, `$handler` as PaypalResultActivity, null)
-                    (`$reference` as CoroutineScope).launch(Dispatchers.IO, block = blocks)
+                    (`$reference` as CoroutineScope).launch(Dispatchers.IO, block = blocks as suspend CoroutineScope.() -> Unit)
                 }
             }
 
@@ -294,7 +294,7 @@ class ResultObserverContinuation(
                 if (purchases != null) {
                     Logger.logWithBuilder(purchases, StringBuilder("bindObserversCheckSize: first "), "TAG")
                     val blocks = ProductResultSubscriptionCoroutine(purchases, `$handler` as ProductResultActivity, null)
-                    (`$reference` as CoroutineScope).launch(Dispatchers.IO, block = blocks)
+                    (`$reference` as CoroutineScope).launch(Dispatchers.IO, block = blocks as suspend CoroutineScope.() -> Unit)
                 }
             }
 
@@ -303,7 +303,7 @@ class ResultObserverContinuation(
                 if (purchases != null) {
                     Logger.logWithBuilder(purchases, StringBuilder("bindObserversCheckSize: first "), "TAG")
                     val blocks = AmazonSubscriptionCoroutine(purchases, `$handler` as ProductResultActivityAmazon, null)
-                    (`$reference` as CoroutineScope).launch(Dispatchers.IO, block = blocks)
+                    (`$reference` as CoroutineScope).launch(Dispatchers.IO, block = blocks as suspend CoroutineScope.() -> Unit)
                 }
             }
 
@@ -312,7 +312,7 @@ class ResultObserverContinuation(
                 if (purchases != null) {
                     Logger.logWithBuilder(purchases, StringBuilder("bindObserversCheckSize: first "), "TAG")
                     val blocks = SmsSubscriptionCoroutine(purchases, `$handler` as SmsResultActivity, null)
-                    (`$reference` as CoroutineScope).launch(Dispatchers.IO, block = blocks)
+                    (`$reference` as CoroutineScope).launch(Dispatchers.IO, block = blocks as suspend CoroutineScope.() -> Unit)
                 }
             }
 
@@ -321,7 +321,7 @@ class ResultObserverContinuation(
                 if (purchases != null) {
                     Logger.logWithBuilder(purchases, StringBuilder("bindObserversCheckSize: first "), "TAG")
                     val blocks = SpotifySubscriptionCoroutine(purchases, `$handler` as SpotifyResultActivity, null)
-                    (`$reference` as CoroutineScope).launch(Dispatchers.IO, block = blocks)
+                    (`$reference` as CoroutineScope).launch(Dispatchers.IO, block = blocks as suspend CoroutineScope.() -> Unit)
                 }
             }
 
@@ -330,7 +330,7 @@ class ResultObserverContinuation(
                 if (purchases != null) {
                     Logger.logWithBuilder(purchases, StringBuilder("bindObserversCheckSize: first "), "TAG")
                     val blocks = TextSubscriptionCoroutine(purchases, `$handler` as TextResultActivity, null)
-                    (`$reference` as CoroutineScope).launch(Dispatchers.IO, block = blocks)
+                    (`$reference` as CoroutineScope).launch(Dispatchers.IO, block = blocks as suspend CoroutineScope.() -> Unit)
                 }
             }
 
@@ -339,7 +339,7 @@ class ResultObserverContinuation(
                 if (purchases != null) {
                     Logger.logWithBuilder(purchases, StringBuilder("bindObserversCheckSize: first "), "TAG")
                     val blocks = TicTokSubscriptionCheck(purchases, `$handler` as TicTokResultActivity, null)
-                    (`$reference` as CoroutineScope).launch(Dispatchers.IO, block = blocks)
+                    (`$reference` as CoroutineScope).launch(Dispatchers.IO, block = blocks as suspend CoroutineScope.() -> Unit)
                 }
             }
 
@@ -348,7 +348,7 @@ class ResultObserverContinuation(
                 if (purchases != null) {
                     Logger.logWithBuilder(purchases, StringBuilder("bindObserversCheckSize: first "), "TAG")
                     val blocks = TwitterResultSubscriptionCoroutine(purchases, `$handler` as TwitterResultActivity, null)
-                    (`$reference` as CoroutineScope).launch(Dispatchers.IO, block = blocks)
+                    (`$reference` as CoroutineScope).launch(Dispatchers.IO, block = blocks as suspend CoroutineScope.() -> Unit)
                 }
             }
 
@@ -357,7 +357,7 @@ class ResultObserverContinuation(
                 if (purchases != null) {
                     Logger.logWithBuilder(purchases, StringBuilder("bindObserversCheckSize: first "), "TAG")
                     val blocks = ViberSubscriptionCoroutine(purchases, `$handler` as ViberResultActivity, null)
-                    (`$reference` as CoroutineScope).launch(Dispatchers.IO, block = blocks)
+                    (`$reference` as CoroutineScope).launch(Dispatchers.IO, block = blocks as suspend CoroutineScope.() -> Unit)
                 }
             }
 
@@ -366,7 +366,7 @@ class ResultObserverContinuation(
                 if (purchases != null) {
                     Logger.logWithBuilder(purchases, StringBuilder("bindObserversCheckSize: first "), "TAG")
                     val blocks = WebSubscriptionCoroutine(purchases, `$handler` as WebResultActivity, null)
-                    (`$reference` as CoroutineScope).launch(Dispatchers.IO, block = blocks)
+                    (`$reference` as CoroutineScope).launch(Dispatchers.IO, block = blocks as suspend CoroutineScope.() -> Unit)
                 }
             }
 
@@ -375,7 +375,7 @@ class ResultObserverContinuation(
                 if (purchases != null) {
                     Logger.logWithBuilder(purchases, StringBuilder("bindObserversCheckSize: first "), "TAG")
                     val blocks = WhatsappSubscriptionCoroutine(purchases, `$handler` as WhatsappResultActivity, null)
-                    (`$reference` as CoroutineScope).launch(Dispatchers.IO, block = blocks)
+                    (`$reference` as CoroutineScope).launch(Dispatchers.IO, block = blocks as suspend CoroutineScope.() -> Unit)
                 }
             }
 
@@ -384,7 +384,7 @@ class ResultObserverContinuation(
                 if (purchases != null) {
                     Logger.logWithBuilder(purchases, StringBuilder("bindObserversCheckSize: first "), "TAG")
                     val blocks = WifiSubscriptionCoroutine(purchases, `$handler` as WifiResultActivity, null)
-                    (`$reference` as CoroutineScope).launch(Dispatchers.IO, block = blocks)
+                    (`$reference` as CoroutineScope).launch(Dispatchers.IO, block = blocks as suspend CoroutineScope.() -> Unit)
                 }
             }
 
@@ -393,7 +393,7 @@ class ResultObserverContinuation(
                 if (purchases != null) {
                     Logger.logWithBuilder(purchases, StringBuilder("bindObserversCheckSize: first "), "TAG")
                     val blocks = YoutubeSubscriptionCheck(purchases, `$handler` as YoutubeResultActivity, null)
-                    (`$reference` as CoroutineScope).launch(Dispatchers.IO, block = blocks)
+                    (`$reference` as CoroutineScope).launch(Dispatchers.IO, block = blocks as suspend CoroutineScope.() -> Unit)
                 }
             }
 

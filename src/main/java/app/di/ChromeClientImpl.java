@@ -41,7 +41,7 @@ import com.galtevik.scanner.qrcodescannerapp.views.FinestWebViewActivity;
 import events.WebEvent;
 import intents.IntentLauncher;
 import org.json.JSONObject;
-import util.Logger;
+import app.logging.Logger;
 
 /**
  * One client serves two hosts, and mode picks the behaviour. Each case casts host to its own type,

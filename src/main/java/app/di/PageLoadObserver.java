@@ -8,10 +8,9 @@ import com.galtevik.scanner.qrcodescannerapp.R;
 import com.galtevik.scanner.qrcodescannerapp.adsUtils.AdmobAdsManager;
 import com.galtevik.scanner.qrcodescannerapp.views.FinestWebViewActivity;
 
-import common.TimeoutProvider;
-import util.Logger;
+import app.logging.Logger;
 
-public final class PageLoadObserver implements Observer, TimeoutProvider {
+public final class PageLoadObserver implements Observer {
     public final FinestWebViewActivity activity;
 
     public PageLoadObserver(FinestWebViewActivity activity) {

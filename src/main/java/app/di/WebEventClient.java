@@ -43,7 +43,7 @@ import app.webevent.WebEvent;
 
 import p7.h_2;
 
-import app.intent.IntentLauncher;
+import intents.IntentLauncher;
 
 import app.text.StringUtils;
 
@@ -82,7 +82,7 @@ public final class WebEventClient extends WebViewClient {
                 h_2.e("view", view);
                 h_2.e("url", url);
                 FinestWebViewActivity finestWebViewActivity = (FinestWebViewActivity) owner;
-                Intent putExtra = IntentLauncher.create(finestWebViewActivity.context, WebEvent.LOAD_RESOURCE).putExtra("EXTRA_URL", url);
+                Intent putExtra = IntentLauncher.create(finestWebViewActivity.broadcastKey, WebEvent.LOAD_RESOURCE).putExtra("EXTRA_URL", url);
                 h_2.d("putExtra(...)", putExtra);
                 IntentLauncher.launch(finestWebViewActivity, putExtra);
                 return;
@@ -108,7 +108,7 @@ public final class WebEventClient extends WebViewClient {
                 h_2.e("view", view);
                 h_2.e("url", url);
                 FinestWebViewActivity finestWebViewActivity = (FinestWebViewActivity) this.target;
-                Intent putExtra = IntentLauncher.create(finestWebViewActivity.context, WebEvent.PAGE_COMMIT_VISIBLE).putExtra("EXTRA_URL", url);
+                Intent putExtra = IntentLauncher.create(finestWebViewActivity.broadcastKey, WebEvent.PAGE_COMMIT_VISIBLE).putExtra("EXTRA_URL", url);
                 h_2.d("putExtra(...)", putExtra);
                 IntentLauncher.launch(finestWebViewActivity, putExtra);
                 return;
@@ -129,7 +129,7 @@ public final class WebEventClient extends WebViewClient {
                 h_2.e("view", view);
                 h_2.e("url", url);
                 FinestWebViewActivity finestWebViewActivity = (FinestWebViewActivity) this.target;
-                Intent putExtra = IntentLauncher.create(finestWebViewActivity.context, WebEvent.PAGE_FINISHED).putExtra("EXTRA_URL", url);
+                Intent putExtra = IntentLauncher.create(finestWebViewActivity.broadcastKey, WebEvent.PAGE_FINISHED).putExtra("EXTRA_URL", url);
                 h_2.d("putExtra(...)", putExtra);
                 IntentLauncher.launch(finestWebViewActivity, putExtra);
                 TextView textView = finestWebViewActivity.titleView;
@@ -196,7 +196,7 @@ public final class WebEventClient extends WebViewClient {
                 h_2.e("view", view);
                 h_2.e("url", url);
                 FinestWebViewActivity finestWebViewActivity = (FinestWebViewActivity) this.target;
-                Intent putExtra = IntentLauncher.create(finestWebViewActivity.context, WebEvent.PAGE_STARTED).putExtra("EXTRA_URL", url);
+                Intent putExtra = IntentLauncher.create(finestWebViewActivity.broadcastKey, WebEvent.PAGE_STARTED).putExtra("EXTRA_URL", url);
                 h_2.d("putExtra(...)", putExtra);
                 IntentLauncher.launch(finestWebViewActivity, putExtra);
                 // A URL ending in ".pdf" is reloaded inside the embedded docs.google.com viewer.

@@ -21,7 +21,7 @@ import app.inject.LazyProvider;
 import app.messaging.IntentHandler;
 import app.relay.CompletionForwarder;
 import app.remoteconfig.PersonalizationListener;
-import app.runtime.NullChecks;
+import app.checks.NullChecks;
 import app.startup.EmojiBackgroundLoader;
 import app.tasks.PendingTask;
 import app.tasks.TaskSource;

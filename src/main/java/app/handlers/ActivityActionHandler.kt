@@ -26,6 +26,7 @@ import app.consent.QrFileStore
 import app.session.ScanSession
 import app.ui.NativeAdFragment
 import app.ui.transition.ConsentRequestParams
+import discord.DiscordInfoBinding
 import app.ui.transition.PanelBinding
 import app.qrscan.CopyFileToDcim
 import app.qrscan.QrCodeViewModel
@@ -40,7 +41,7 @@ import java.util.Date
 class ActivityActionHandler(private val instance: Any, private val caseId: Int) : Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
         if (this.caseId == 0) {
-            ((instance as ConsentRequestParams).discordAd.layout) .isEnabled = true
+            ((instance as ConsentRequestParams).discordBinding as DiscordInfoBinding).premiumLayout.isEnabled = true
         } else if (this.caseId == 1) {
             (instance as QrFileStore)
                 .clipboardManager.setVisibility(View.VISIBLE)

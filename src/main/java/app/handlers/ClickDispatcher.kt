@@ -107,7 +107,7 @@ class ClickDispatcher(private val target: Any, private val kind: Int) : View.OnC
             12 -> {
                 val fragment = target as QrFragment
                 val bottomNav = (fragment.activity as MainActivity).binding
-                    ?.bottomNavigationView
+                    ?.bottomNav
                     ?.findViewById<View>(R.id.navigation_home)
                 // Taps the home item's view so the bottom navigation runs its own selection
                 // handling.

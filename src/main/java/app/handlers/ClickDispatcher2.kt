@@ -162,8 +162,8 @@ class ClickDispatcher2(val owner: Any, val action: Int, val data: Any?) :
                 // While the ad container is visible the click only shows a toast and returns
                 // before the first-time flag is stored, so the user can tap again.
                 if (splashView != null &&
-                    splashView.container != null &&
-                    (splashView.container as FrameLayout).visibility == View.VISIBLE
+                    splashView.adContainer != null &&
+                    (splashView.adContainer as FrameLayout).visibility == View.VISIBLE
                 ) {
                     Toast.makeText(
                         activity,

@@ -69,7 +69,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                     B3.X_2 builder = new B3.X_2(10, (byte) 0);
                     if (context != null) {
                         TypedValue typedValue = new TypedValue();
-                        context.getTheme().resolveAttribute(2130968947, typedValue, true);
+                        context.getTheme().resolveAttribute(com.galtevik.scanner.qrcodescannerapp.R.attr.colorPrimary, typedValue, true);
                         // The OR with 0xFF000000 makes the color fully opaque. A theme color of
                         // 0x00336699 becomes 0xFF336699.
                         Integer valueOf = Integer.valueOf(typedValue.data | -16777216);

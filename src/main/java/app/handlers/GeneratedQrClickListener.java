@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.callbacks.SplashFragment;
 import app.permissions.PermissionDialogs;
-import app.utils.DateUtils2;
+import utils.DateUtils2;
 import com.galtevik.scanner.qrcodescannerapp.adsUtils.AdmobAdsManager;
 import com.galtevik.scanner.qrcodescannerapp.views.activities.EditStyleActivity;
 import com.galtevik.scanner.qrcodescannerapp.views.activities.GeneratedQrCodeActivity;

@@ -4,8 +4,8 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.galtevik.scanner.qrcodescannerapp.views.activities.LanguageSelectionActivity;
 
 import adapters.OptionAdapter;
-import app.ui.transition.NativeAdBinding;
-import binding.DiscordInfoBinding;
+import nativead.NativeAdBinding;
+import discord.DiscordInfoBinding;
 import c7.k_2;
 import model.CodeOption;
 import o7.l_2;

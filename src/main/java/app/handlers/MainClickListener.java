@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.databinding.DiscordInfoBinding;
+import discord.DiscordInfoBinding;
 import app.permissions.PermissionDialogs;
 import app.ui.transition.ConsentRequestParams;
 
@@ -49,11 +49,11 @@ public final class MainClickListener implements View.OnClickListener {
                 // Leaves the scan-now entry: hides its layout, switches to page 0, hides the
                 // banner and the floating scan button.
                 A8.c_2.d("Scan_Now_Click").d("Scan Now Clicked");
-                ((ConstraintLayout) ((DiscordInfoBinding) consentRequestParams.headerBinding).scanNowLayout).setVisibility(8);
+                ((ConstraintLayout) ((DiscordInfoBinding) consentRequestParams.discordBinding).scanNowLayout).setVisibility(8);
                 ((NonSwipeableViewPager) consentRequestParams.viewPager).setCurrentItem(0);
                 mainActivity.updateBannerVisibility(false);
-                ((FloatingTextButton) consentRequestParams.floatingScanButton).setVisibility(8);
-                f4.l_2 navigationView = (BottomNavigationView) consentRequestParams.bottomNavigationView;
+                ((FloatingTextButton) consentRequestParams.fab).setVisibility(8);
+                f4.l_2 navigationView = (BottomNavigationView) consentRequestParams.bottomNav;
                 // All four bottom menu items become non-checkable, so none shows as selected on
                 // this screen. The menu must hold at least four items, or getItem throws.
                 navigationView.getMenu().getItem(0).setCheckable(false);
@@ -72,7 +72,7 @@ public final class MainClickListener implements View.OnClickListener {
                     String str = (String) mainActivity.getViewModel().repository.getInAppPriceString().d();
                     mainActivity.getViewModel().repository.getProductDetails();
                     PermissionDialogs.showMessageDialog(mainActivity, str, new ProductDialogAction(mainActivity, 3));
-                    ((ConstraintLayout) ((DiscordInfoBinding) consentRequestParams.headerBinding).premiumLayout).setEnabled(false);
+                    ((ConstraintLayout) ((DiscordInfoBinding) consentRequestParams.discordBinding).premiumLayout).setEnabled(false);
                     // The premium layout is disabled before this post, which blocks repeat taps.
                     // DispatchRunnable variant 0 runs after 500 ms and hands ActivityCallback
                     // variant 0 to the UI thread with this binding.

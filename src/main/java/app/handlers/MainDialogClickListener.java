@@ -4,8 +4,8 @@ import android.app.Dialog;
 import android.view.View;
 
 import app.callbacks.ScanFragment;
-import app.runtime.NullChecks;
-import app.utils.DateUtils2;
+import app.checks.NullChecks;
+import utils.DateUtils2;
 import utils.PreferenceHelper;
 import com.galtevik.scanner.qrcodescannerapp.views.activities.MainActivity;
 

@@ -14,10 +14,10 @@ import java.util.Map;
  */
 public final class MainObserver implements A7.c_2 {
     public final int kind;
-    public final x7.v_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final MainActivity activity;
 
-    public MainObserver(x7.v_2 coroutineScope, MainActivity mainActivity, int i) {
+    public MainObserver(kotlinx.coroutines.CoroutineScope coroutineScope, MainActivity mainActivity, int i) {
         this.kind = i;
         this.scope = coroutineScope;
         this.activity = mainActivity;

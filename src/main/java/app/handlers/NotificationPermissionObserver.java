@@ -13,7 +13,7 @@ import com.galtevik.scanner.qrcodescannerapp.adsUtils.AdmobAdsManager;
 import com.galtevik.scanner.qrcodescannerapp.views.activities.MainActivity;
 
 import app.ui.transition.ConsentRequestParams;
-import app.util.Logger;
+import app.logging.Logger;
 import v3.D4_2;
 
 /**

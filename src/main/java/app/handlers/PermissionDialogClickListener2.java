@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 
-import adunits.InterstitialHandle;
+import F2.a_2;
 import app.createcode.callbacks.CalenderCallbackHandler;
 import app.createcode.callbacks.CalenderDateAction;
 import app.permissions.PermissionDialogs;
@@ -102,7 +102,7 @@ public final class PermissionDialogClickListener2 implements View.OnClickListene
             }
             default: {
                 CalenderActivity activity = (CalenderActivity) this.owner;
-                InterstitialHandle interstitialAd = activity.interstitialAd;
+                a_2 interstitialAd = activity.interstitialAd;
                 Date date = (Date) this.first;
                 String[] values = (String[]) this.second;
                 // With an interstitial handle, a loading dialog comes first and

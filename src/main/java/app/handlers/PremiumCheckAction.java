@@ -6,7 +6,7 @@ import java.util.Collection;
 import java.util.List;
 
 import billing.BillingManager;
-import app.util.Logger;
+import app.logging.Logger;
 import app.util.PendingActivityAction;
 import v3.J5_2;
 

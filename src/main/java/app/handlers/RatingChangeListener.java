@@ -5,7 +5,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import app.logging.Logger;
-import app.runtime.NullChecks;
+import app.checks.NullChecks;
 import com.galtevik.scanner.qrcodescannerapp.views.activities.MainActivity;
 
 /**

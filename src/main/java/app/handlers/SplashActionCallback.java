@@ -28,7 +28,7 @@ import callbacks.ConsentLoadCallback;
 import o7.l_2;
 import p7.h_2;
 import p7.i_2;
-import prefs.DateUtils2;
+import utils.DateUtils2;
 import utils.PreferenceHelper;
 import util.UiHelper;
 
@@ -287,7 +287,7 @@ public final class SplashActionCallback extends i_2 implements l_2 {
                     h_2.e("it", (Activity) obj);
                     ConsentRequestParams binding = this.activity.binding;
                     if (binding != null) {
-                        lottieView = (LottieAnimationView) binding.lottieView;
+                        lottieView = (LottieAnimationView) binding.splashLottie;
                     }
                     if (lottieView != null) {
                         lottieView.setSpeed(1000.0F);
@@ -329,7 +329,7 @@ public final class SplashActionCallback extends i_2 implements l_2 {
                     h_2.e("it", (Activity) obj);
                     ConsentRequestParams binding = this.activity.binding;
                     if (binding != null) {
-                        lottieView = (LottieAnimationView) binding.lottieView;
+                        lottieView = (LottieAnimationView) binding.splashLottie;
                     }
                     if (lottieView != null) {
                         lottieView.setSpeed(1000.0F);

@@ -3,7 +3,7 @@ package app.handlers;
 import android.view.View;
 
 import app.permissions.PermissionDialogs;
-import app.sharing.DateUtils2;
+import utils.DateUtils2;
 
 import com.galtevik.scanner.qrcodescannerapp.views.activities.StylePreviewActivity;
 

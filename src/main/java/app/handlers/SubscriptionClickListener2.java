@@ -5,12 +5,12 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.Toast;
 
-import app.billing.BillingProduct;
+import com.android.billingclient.api.ProductDetails;
 import app.resources.DrawableLoader;
-import app.runtime.NullChecks;
+import app.checks.NullChecks;
 import app.ui.ClickHelper;
 import app.ui.transition.SubscriptionBinding;
-import app.utils.DateUtils2;
+import utils.DateUtils2;
 import com.galtevik.scanner.qrcodescannerapp.views.activities.SubscriptionActivity;
 
 /**
@@ -82,7 +82,7 @@ public final class SubscriptionClickListener2 implements View.OnClickListener {
                 // Only the annual button is read. Any state where it is unchecked, including
                 // neither button being checked, buys monthly.
                 if (((RadioButton) this_bindClickListeners.annualOption).isChecked()) {
-                    BillingProduct annualProduct = activity.annualProduct;
+                    ProductDetails annualProduct = activity.errorDialog;
                     // A product that is not loaded yet makes the tap do nothing, without a
                     // message.
                     if (annualProduct == null) {
@@ -91,7 +91,7 @@ public final class SubscriptionClickListener2 implements View.OnClickListener {
                     activity.getSubscriptionViewModel().launchPurchase(annualProduct, activity, "annual-adfree");
                     return;
                 }
-                BillingProduct monthlyProduct = activity.monthlyProduct;
+                ProductDetails monthlyProduct = activity.loadingDialog;
                 if (monthlyProduct == null) {
                     return;
                 }

@@ -11,7 +11,7 @@ import app.dispatch.MainDispatcherHolder;
 import app.functions.SingleArgFunction;
 import app.lang.VoidResult;
 import app.runtime.LambdaBase;
-import app.runtime.NullChecks;
+import app.checks.NullChecks;
 import app.scheduling.SharedDispatcher;
 import utils.PreferenceHelper;
 import com.galtevik.scanner.qrcodescannerapp.views.activities.SubscriptionActivity;

@@ -1,8 +1,16 @@
 package app.logging;
 
+import android.util.Log;
+
 import app.handlers.AnalyticsLogger;
 
+import com.galtevik.scanner.qrcodescannerapp.database.repository.QrCodeFileRepository;
+import com.galtevik.scanner.qrcodescannerapp.models.RemoteAdValues;
+
+import java.text.DateFormat;
 import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
 
 public abstract class Logger {
     public static final ArrayList trees = new ArrayList();
@@ -38,5 +46,136 @@ public abstract class Logger {
             tree.explicitTag.set(str);
         }
         return root;
+    }
+
+    public static void log(String message) {
+        root.debug(message);
+    }
+
+    /** Logs prefix followed by the list (its items) under tag, straight to logcat. */
+    public static void log(String prefix, String tag, List list) {
+        Log.d(tag, prefix + list);
+    }
+
+    public static void logValue(String prefix, String tag, List list) {
+        log(prefix, tag, list);
+    }
+
+    public static void logWithList(String prefix, String tag, List list) {
+        log(prefix, tag, list);
+    }
+
+    /** Appends the list's size to the message begun in builder and logs it under tag. */
+    public static void logWithBuilder(List list, StringBuilder builder, String tag) {
+        builder.append(list != null ? String.valueOf(list.size()) : "null");
+        Log.d(tag, builder.toString());
+    }
+
+    public static void logSize(List list, StringBuilder builder, String tag) {
+        logWithBuilder(list, builder, tag);
+    }
+
+    public static String appendAndBuild(StringBuilder builder, int number, String suffix) {
+        builder.append(number);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static String buildUrl(String prefix, String countryCode, String number) {
+        return prefix + countryCode + number;
+    }
+
+    /** The scan time (epoch milliseconds) in the given pattern. */
+    public static String formatDate(long timeMillis, DateFormat format) {
+        return format.format(new Date(timeMillis));
+    }
+
+    public static String formatTime(long timeMillis, DateFormat format) {
+        return formatDate(timeMillis, format);
+    }
+
+    /**
+     * The ads manager's shared state after the user bought ad removal: screens have hidden their
+     * ad slots and dropped their cached ads by now; this records the change.
+     */
+    public static void onAdsRemoved(Object adsManager) {
+        adsManager.getClass();
+        root.debug("Ads removed: ad slots hidden");
+    }
+
+    public static void clearNativeAd(Object adsManager) {
+        adsManager.getClass();
+        root.debug("Ads removed: cached native ad cleared");
+    }
+
+    // Remote ad switches (Firebase Remote Config, read into the repository's adSettings). The create
+    // screens use the "create" placements, the result screens the "result" ones.
+
+    private static RemoteAdValues settings(QrCodeFileRepository repository) {
+        return repository.getAdSettings();
+    }
+
+    /** Create screen: load the back-press interstitial ("Create_Screen_Int"). */
+    public static boolean isInterstitialEnabled(QrCodeFileRepository repository) {
+        return settings(repository).getCreate_Screen_BackPress_Interstitial().getToShow();
+    }
+
+    /** Create screen: show the native ad ("create_Screen_Native"). */
+    public static boolean isNativeEnabled(QrCodeFileRepository repository) {
+        return settings(repository).getCreateScreen_Banner().getToShow();
+    }
+
+    public static boolean shouldLoadInterstitial(QrCodeFileRepository repository) {
+        return isInterstitialEnabled(repository);
+    }
+
+    public static boolean canShowInterstitial(QrCodeFileRepository repository) {
+        return isInterstitialEnabled(repository);
+    }
+
+    public static boolean shouldShowNative(QrCodeFileRepository repository) {
+        return isNativeEnabled(repository);
+    }
+
+    public static boolean canShowNative(QrCodeFileRepository repository) {
+        return isNativeEnabled(repository);
+    }
+
+    /** Result screen: load the back-press interstitial ("Result_Screen_BPInt"). */
+    public static boolean shouldLoadInterstitialAd(QrCodeFileRepository repository) {
+        return settings(repository).getResult_Screen_BackPress_Interstitial().getToShow();
+    }
+
+    public static boolean canLoadInterstitial(QrCodeFileRepository repository) {
+        return shouldLoadInterstitialAd(repository);
+    }
+
+    public static boolean isInterstitialAdActive(QrCodeFileRepository repository) {
+        return shouldLoadInterstitialAd(repository);
+    }
+
+    /** Result screen: show the collapsing native ad ("Result_Screen_Native"). */
+    public static boolean shouldShowNativeAd(QrCodeFileRepository repository) {
+        return settings(repository).getResultScreen_Banner().getToShow();
+    }
+
+    public static boolean canShowCollapsingNative(QrCodeFileRepository repository) {
+        return shouldShowNativeAd(repository);
+    }
+
+    public static boolean isCollapsingNativeEnabled(QrCodeFileRepository repository) {
+        return shouldShowNativeAd(repository);
+    }
+
+    public static boolean isNativeAdEnabled(QrCodeFileRepository repository) {
+        return shouldShowNativeAd(repository);
+    }
+
+    public static boolean isBannerAdActive(QrCodeFileRepository repository) {
+        return shouldShowNativeAd(repository);
+    }
+
+    public static boolean shouldShowCollapsingAd(QrCodeFileRepository repository) {
+        return shouldShowNativeAd(repository);
     }
 }

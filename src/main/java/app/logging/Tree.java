@@ -7,6 +7,11 @@ public abstract class Tree {
         prepareLog(3, format, objArr);
     }
 
+    /** Short form of debug, as Timber's d. */
+    public final void d(String format, Object... objArr) {
+        debug(format, objArr);
+    }
+
     public void error(String format, Object... objArr) {
         prepareLog(6, format, objArr);
     }

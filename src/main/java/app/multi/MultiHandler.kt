@@ -22,7 +22,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import checks.NullChecks
+import app.checks.NullChecks
 import app.handlers.DispatchAdapter
 import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.datatransport.Encoding

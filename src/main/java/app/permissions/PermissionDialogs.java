@@ -19,19 +19,18 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.R;
+import com.galtevik.scanner.qrcodescannerapp.R;
 import app.binding.ConfigBuilder;
 import app.callbacks.SplashFragment;
 import app.checks.NullChecks;
 import app.compat.AlertDialog2;
 import i.AppCompatActivityBase;
-import app.compat.DialogParams;
 import app.content.ColorCompat;
 import app.content.PermissionCompat;
 import app.dialog.DialogBuilder;
-import app.fragments.FragmentHost;
-import app.functions.DialogResultCallback;
-import app.functions.ResultCallback;
+import androidx.fragment.app.FragmentManager;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import app.handlers.BooleanResultLambda;
 import app.handlers.ClickDispatcher;
 import app.handlers.DialogButtonClickListener;
@@ -66,7 +65,8 @@ public abstract class PermissionDialogs {
      * leaves the layout's own text. Any exception while building or showing is swallowed, so the
      * caller gets no dialog and no callback.
      */
-    public static final void showMessageDialog(Activity activity, String message, ResultCallback dismissCallback) {
+    public static final void showMessageDialog(Activity activity, Object messageValue, Function1<Object, Object> dismissCallback) {
+        String message = messageValue != null ? messageValue.toString() : null;
         NullChecks.checkNotNullParameter("<this>", activity);
         try {
             DialogBuilder builder = new DialogBuilder(activity);
@@ -90,7 +90,7 @@ public abstract class PermissionDialogs {
             okButton.setOnClickListener(new ClickDispatcher(dismissCallback, 2));
 
 
-            ((DialogParams) builder.P).view = inflate;
+            builder.params.p = inflate;
             alertDialog = builder.create();
 
            alertDialog.setOnCancelListener(new PrimaryDialogCancelListener());
@@ -122,7 +122,7 @@ public abstract class PermissionDialogs {
      * Either contacts permission returning 0 counts, so holding only write access still gives
      * true.
      */
-    public static final boolean hasContactsPermission(AppCompatActivityBase appCompatActivityBase) {
+    public static final boolean hasContactsPermission(i.j appCompatActivityBase) {
         return PermissionCompat.checkSelfPermission(appCompatActivityBase, "android.permission.READ_CONTACTS") == 0 || PermissionCompat.checkSelfPermission(appCompatActivityBase, "android.permission.WRITE_CONTACTS") == 0;
     }
     /**
@@ -130,7 +130,7 @@ public abstract class PermissionDialogs {
      * continue plus the contacts explanation. Returns without calling dismissCallback if
      * permissionDialog is already showing. Exceptions are swallowed.
      */
-    public static final void showContactsRationaleDialog(AppCompatActivityBase appCompatActivityBase, int i, ResultCallback dismissCallback) {
+    public static final void showContactsRationaleDialog(i.j appCompatActivityBase, int i, Function1<Object, Object> dismissCallback) {
 
         try {
             // This guard also blocks the camera dialog, since both use the same field.
@@ -203,7 +203,7 @@ public abstract class PermissionDialogs {
             ((FrameLayout) inflate.findViewById(R.id.closeButton)).setOnClickListener(new DialogButtonClickListener(4));
             // The trailing 1 differs from the 0 that the camera dialog passes.
             constraintLayout.setOnClickListener(new PermissionDialogClickListener(
-                    textView3, appCompatActivityBase, dismissCallback,1));
+                    textView3, appCompatActivityBase, asCallback(dismissCallback),1));
         } catch (Exception e) {
 
         }
@@ -215,7 +215,7 @@ public abstract class PermissionDialogs {
      * Same flow as the contacts dialog and the same shared permissionDialog. With i == 1 it reuses
      * the contacts strings allowDefaultContact and allow_access_contacts.
      */
-    public static final void showCameraRationaleDialog(AppCompatActivityBase appCompatActivityBase, int i, ResultCallback dismissCallback) {
+    public static final void showCameraRationaleDialog(i.j appCompatActivityBase, int i, Function1<Object, Object> dismissCallback) {
 
         try {
             Dialog dialog = permissionDialog;
@@ -285,7 +285,7 @@ public abstract class PermissionDialogs {
             ((FrameLayout) viewInflate.findViewById(R.id.closeButton)).setOnClickListener(new DialogButtonClickListener(2));
 
             constraintLayout.setOnClickListener(new PermissionDialogClickListener(
-                    textView3, appCompatActivityBase, dismissCallback,0));
+                    textView3, appCompatActivityBase, asCallback(dismissCallback),0));
         } catch (Exception e) {
 
         }
@@ -296,7 +296,7 @@ public abstract class PermissionDialogs {
      * calls dismissCallback with FALSE and the dialog, and only then shows it. If the build fails
      * it logs and returns without calling back.
      */
-    public static final void showStoragePermissionDialog(AppCompatActivityBase appCompatActivityBase, int i, DialogResultCallback dismissCallback) {
+    public static final void showStoragePermissionDialog(i.j appCompatActivityBase, int i, Function2<Object, Object, Object> dismissCallback) {
 
         Log.d("TAG", "dialogPermissionStorageCalled: ");
         ConfigBuilder configBuilderInflate;
@@ -374,9 +374,9 @@ public abstract class PermissionDialogs {
      * Exceptions from showing the fragment are swallowed, and dismissCallback is then never
      * reached from here.
      */
-    public static final void showAdLoadingDialog(FragmentHost fragmentManager, ResultCallback dismissCallback) {
+    public static final void showAdLoadingDialog(FragmentManager fragmentManager, Function1<Object, Object> dismissCallback) {
         try {
-            new SplashFragment(dismissCallback).show(fragmentManager, "AdLoadingDialog");
+            new SplashFragment(asCallback(dismissCallback)).show(fragmentManager, "AdLoadingDialog");
         } catch (Exception e) {
         }
     }
@@ -387,7 +387,7 @@ public abstract class PermissionDialogs {
      * should be shown, or i = 1 when not. Below API 33 the same rule uses READ_EXTERNAL_STORAGE
      * alone.
      */
-    public static final void requestImagePermissions(AppCompatActivityBase appCompatActivity, ResultCallback onResult) {
+    public static final void requestImagePermissions(i.j appCompatActivity, Function1<Object, Object> onResult) {
         if (Build.VERSION.SDK_INT >= 33) {
             BooleanResultLambda grantedCallback = new BooleanResultLambda(1, onResult);
             // Check existing permission
@@ -437,7 +437,7 @@ public abstract class PermissionDialogs {
      * If CAMERA returns 0, dismissCallback gets TRUE at once. Otherwise the dialog opens with 0
      * when a rationale should be shown, or 1 when not.
      */
-    public static final void requestCameraPermission(AppCompatActivityBase appCompatActivityBase, ResultCallback dismissCallback) {
+    public static final void requestCameraPermission(i.j appCompatActivityBase, Function1<Object, Object> dismissCallback) {
         if (PermissionCompat.checkSelfPermission(appCompatActivityBase, "android.permission.CAMERA") != 0) {
             showCameraRationaleDialog(appCompatActivityBase, RationaleChecker.shouldShowRequestPermissionRationale(appCompatActivityBase, "android.permission.CAMERA") ? 0 : 1,dismissCallback);
         } else {
@@ -449,11 +449,61 @@ public abstract class PermissionDialogs {
      * Only READ_CONTACTS is checked here, although hasContactsPermission also accepts
      * WRITE_CONTACTS.
      */
-    public static final void requestContactsPermission(AppCompatActivityBase appCompatActivityBase, ResultCallback dismissCallback) {
+    public static final void requestContactsPermission(i.j appCompatActivityBase, Function1<Object, Object> dismissCallback) {
         if (PermissionCompat.checkSelfPermission(appCompatActivityBase, "android.permission.READ_CONTACTS") != 0) {
             showContactsRationaleDialog(appCompatActivityBase, RationaleChecker.shouldShowRequestPermissionRationale(appCompatActivityBase, "android.permission.READ_CONTACTS") ? 0 : 1,dismissCallback);
         } else {
             dismissCallback.invoke(Boolean.TRUE);
         }
+    }
+
+    /** The same, for callers holding the fragment manager in its o0.G_2 wrapper. */
+    public static final void showAdLoadingDialog(o0.G_2 fragmentManager, Function1<Object, Object> dismissCallback) {
+        showAdLoadingDialog(fragmentManager.manager, dismissCallback);
+    }
+
+    /** The user owns ad removal: the one-time purchase or a subscription. */
+    public static final boolean isAdFree(Activity activity) {
+        return isPremiumUser(activity);
+    }
+
+    // Other names the screens use for the same dialogs and checks.
+
+    public static final void show(o0.G_2 fragmentManager, Function1<Object, Object> dismissCallback) {
+        showAdLoadingDialog(fragmentManager.manager, dismissCallback);
+    }
+
+    public static final void showDialog(FragmentManager fragmentManager, Function1<Object, Object> dismissCallback) {
+        showAdLoadingDialog(fragmentManager, dismissCallback);
+    }
+
+    public static final void showLoadingDialog(FragmentManager fragmentManager, Function1<Object, Object> dismissCallback) {
+        showAdLoadingDialog(fragmentManager, dismissCallback);
+    }
+
+    public static final void showPurchaseDialog(Activity activity, Object message, Function1<Object, Object> dismissCallback) {
+        showMessageDialog(activity, message, dismissCallback);
+    }
+
+    public static final boolean checkForPremiumUser(Activity activity) {
+        return isPremiumUser(activity);
+    }
+
+    /** Asks for the image (gallery) permission; the result reaches onResult as a Boolean. */
+    public static final void request(i.j appCompatActivity, Function1<Object, Object> onResult) {
+        requestImagePermissions(appCompatActivity, onResult);
+    }
+
+    /** The dialogs and listeners take callbacks as o7.l_2; any Kotlin function is wrapped into one. */
+    private static o7.l_2 asCallback(final Function1<Object, Object> callback) {
+        if (callback instanceof o7.l_2) {
+            return (o7.l_2) callback;
+        }
+        return new o7.l_2() {
+            @Override
+            public Object i(Object p1) {
+                return callback.invoke(p1);
+            }
+        };
     }
 }

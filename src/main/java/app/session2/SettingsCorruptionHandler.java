@@ -13,7 +13,7 @@ import preferences.MutablePreferences;
 import o7.Function1;
 
 import p7.Intrinsics;
-import intrinsics.LambdaBase;
+import app.runtime.LambdaBase;
 
 /**
  * Corruption callback for the settings store: it logs the current process name and returns a new

@@ -5,6 +5,7 @@ import features.TimeoutProvider;
 import modules.VersionChoice;
 
 import android.content.Context;
+import com.galtevik.scanner.qrcodescannerapp.R;
 
 import session.SessionLimits;
 

@@ -90,14 +90,14 @@ class BookmarkFragment: s(), BookmarkListener, FileActionListener
             // Nothing is observed when z() is null or when getAllBookmarkFiles returns null. The
             // observer gets code 4.
             viewModel.repository.getAllBookmarkFiles(it, 1)
-                ?.e(H(), FileListObserver(this, 4))
+                ?.observe(H(), FileListObserver(this, 4))
         }
 
         binding?.run{
             binding!!.recyclerView.setLayoutManager(linearLayoutManager)
             binding!!.recyclerView.setAdapter(adapter)
             // Scroll listener code 0; the created list uses 1 and the scanned list adds none.
-            binding!!.recyclerView.l(ListScrollListener(0))
+            binding!!.recyclerView.addOnScrollListener(ListScrollListener(0))
 
         }
     }

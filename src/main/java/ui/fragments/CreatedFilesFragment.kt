@@ -74,7 +74,7 @@ class CreatedFilesFragment : s(), FileActionListener, BookmarkListener
         // The !! throws if getAllCreatedFiles returns null; the other lists use ?. instead. The
         // observer gets code 5.
         getFileViewModel().repository.getAllCreatedFiles(root.context, 0)!!
-            .e(H(), FileListObserver(this, 5))
+            .observe(H(), FileListObserver(this, 5))
         // Skipped while binding is null. Inside run, recyclerView is the binding's view.
         binding?.run {
             val linearLayoutManager = LinearLayoutManager(B())

@@ -97,7 +97,7 @@ class ScannedFilesFragment : s(), FileActionListener, BookmarkListener
             // z() acts only as a non-null guard, since getAllScannedFiles takes no context. A null
             // result attaches nothing. The observer gets code 6.
             getFileViewModel().repository.getAllScannedFiles(1)
-                ?.e(H(), FileListObserver(this, 6))
+                ?.observe(H(), FileListObserver(this, 6))
         }
 
         // No scroll listener is attached to this list, unlike the other two.

@@ -21,7 +21,7 @@ import android.widget.Toast;
 import broadcast.ReceiverEntry;
 import broadcast.ReceiverRegistry;
 import browser.ProgressListenerHolder;
-import checks.NullChecks;
+import app.checks.NullChecks;
 import com.google.android.gms.internal.ads.Ku;
 import com.google.android.gms.internal.ads.W5_2;
 import com.google.android.gms.internal.ads.gu;
@@ -45,7 +45,7 @@ import tasks.ScheduledAction;
 import trackers.BroadcastTracker;
 import trackers.NetworkSyncTask;
 import updates.UpdateTrigger;
-import values.ValueHolder;
+import params.ValueHolder;
 import webview.WebEvent;
 import wificonnect.ConnectListener;
 import wificonnect.TimeoutHandler;
@@ -53,7 +53,7 @@ import wificonnect.WifiAutoConnector;
 import wificonnect.WifiUtils;
 import wifistate.WifiStateListener;
 import app.service.TaskRunnable;
-import app.service.TaskRunner;
+import app.executors.TaskRunner;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -648,7 +648,7 @@ public final class MultiplexReceiver extends BroadcastReceiver {
                 runner.getClass();
                 TaskRunnable command = new TaskRunnable(runner, 2);
                 // Work goes to the shared static executor instead of running inside onReceive.
-                TaskRunner.executor.execute(command);
+                runner.executor.execute(command);
                 return;
             }
             case 7:

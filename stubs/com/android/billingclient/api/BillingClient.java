@@ -48,7 +48,7 @@ public final class BillingClient {
     public static synchronized void setOwnedProductsForTest(String productType, String... productIds) {
         List<Purchase> purchases = new ArrayList<>();
         for (String productId : productIds) {
-            purchases.add(new Purchase(productId, "test-token-" + productId));
+            purchases.add(new Purchase("test-token-" + productId));
         }
         ownedForTest.put(productType, purchases);
     }

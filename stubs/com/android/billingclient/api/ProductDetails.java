@@ -7,9 +7,6 @@ import java.util.List;
 public abstract class ProductDetails {
     public abstract String getProductId();
 
-    /** "inapp" or "subs" */
-    public abstract String getProductType();
-
     /** null for a subscription */
     public abstract D1.i_2 getOneTimePurchaseOfferDetails();
 

@@ -2,25 +2,16 @@
 // for the app; only test code makes one.
 package com.android.billingclient.api;
 
-import java.util.Collections;
-import java.util.List;
-
 public final class Purchase {
     public static final class PurchaseState {
         public static final int PURCHASED = 1;
     }
 
-    private final String productId;
     private final String purchaseToken;
     private boolean acknowledged;
 
-    Purchase(String productId, String purchaseToken) {
-        this.productId = productId;
+    Purchase(String purchaseToken) {
         this.purchaseToken = purchaseToken;
-    }
-
-    public List<String> getProducts() {
-        return Collections.singletonList(productId);
     }
 
     public String getPurchaseToken() {
@@ -37,10 +28,5 @@ public final class Purchase {
 
     void acknowledge() {
         acknowledged = true;
-    }
-
-    @Override
-    public String toString() {
-        return "Purchase{" + productId + ", acknowledged=" + acknowledged + "}";
     }
 }

@@ -3,7 +3,7 @@ package app.createcode.callbacks;
 import android.content.Intent;
 
 import com.galtevik.scanner.qrcodescannerapp.views.activities.createcode.EmailActivity;
-import app.util.DateUtils2;
+import utils.DateUtils2;
 import c7.Unit;
 import o7.Function0;
 import p7.Lambda;

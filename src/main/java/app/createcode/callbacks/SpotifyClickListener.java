@@ -6,7 +6,7 @@ import com.galtevik.scanner.qrcodescannerapp.adsUtils.AdmobAdsManager;
 import com.galtevik.scanner.qrcodescannerapp.views.activities.createcode.SpotifyActivity;
 
 import app.permissions.PermissionDialogs;
-import o0.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import p7.Intrinsics;
 
 /**

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.galtevik.scanner.qrcodescannerapp.views.activities.createcode.SpotifyActivity;
 
-import app.utils.DateUtils2;
+import utils.DateUtils2;
 import c7.Unit;
 import o7.Function0;
 import p7.Lambda;

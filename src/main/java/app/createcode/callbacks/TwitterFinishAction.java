@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.galtevik.scanner.qrcodescannerapp.views.activities.createcode.TwitterActivity;
 
-import app.utils.DateUtils2;
+import utils.DateUtils2;
 
 /**
  * Kinds 0 and 1 set RESULT_OK with an empty Intent, refresh and finish. Kind 2 and any other value

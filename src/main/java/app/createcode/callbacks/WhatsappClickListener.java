@@ -5,7 +5,7 @@ import android.view.View;
 import com.galtevik.scanner.qrcodescannerapp.adsUtils.AdmobAdsManager;
 import com.galtevik.scanner.qrcodescannerapp.views.activities.createcode.WhatsappActivity;
 import app.permissions.PermissionDialogs;
-import o0.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import p7.Intrinsics;
 
 /**

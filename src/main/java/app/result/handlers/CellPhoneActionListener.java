@@ -9,7 +9,7 @@ import com.galtevik.scanner.qrcodescannerapp.views.activities.result.CellPhoneRe
 
 import app.ui.transition.CardBinding;
 import p7.Intrinsics;
-import text.StringUtils;
+import app.text.StringUtils;
 import utils.DateUtils2;
 
 /**

@@ -7,7 +7,7 @@ import com.galtevik.scanner.qrcodescannerapp.views.activities.result.CellPhoneRe
 
 import c7.Unit;
 import o7.Function0;
-import runtime.LambdaBase;
+import app.runtime.LambdaBase;
 
 /**
  * Closes the activity with result code -1 (RESULT_OK) and an empty Intent. Both branches do the

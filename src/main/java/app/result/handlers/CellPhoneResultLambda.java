@@ -11,9 +11,9 @@ import x7.CoroutineLauncher;
 import c7.Unit;
 import C7.MainDispatcher;
 import o7.Function1;
-import logging.Logger;
+import app.logging.Logger;
 import p7.Intrinsics;
-import runtime.LambdaBase;
+import app.runtime.LambdaBase;
 import com.android.billingclient.api.ProductDetails;
 import utils.PreferenceHelper;
 

@@ -7,7 +7,7 @@ import android.view.View;
 import com.galtevik.scanner.qrcodescannerapp.views.activities.result.ContactResultActivity;
 
 import app.ui.transition.DetailBinding;
-import app.utils.DateUtils2;
+import utils.DateUtils2;
 
 /**
  * Contact field actions: 0 emails, 1 copies, and any other code dials.

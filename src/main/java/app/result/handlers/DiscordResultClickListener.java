@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.galtevik.scanner.qrcodescannerapp.views.activities.result.DiscordResultActivity;
 
-import logging.Logger;
+import app.logging.Logger;
 
 /**
  * The index picks the action. 0 and 1 both log the tap and open the price dialog.

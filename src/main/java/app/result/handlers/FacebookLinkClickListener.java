@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.view.View;
 import android.webkit.URLUtil;
 
-import app.utils.DateUtils2;
+import utils.DateUtils2;
 
 import com.galtevik.scanner.qrcodescannerapp.views.activities.result.FacebookResultActivity;
 

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import com.galtevik.scanner.qrcodescannerapp.views.activities.result.GeoResultActivity;
 
-import app.utils.DateUtils2;
+import utils.DateUtils2;
 
 /**
  * Geo result click listener for all the buttons.

@@ -5,7 +5,7 @@ import com.galtevik.scanner.qrcodescannerapp.views.activities.result.InstagramRe
 
 import billing.BillingManager;
 import java.util.List;
-import logging.Logger;
+import app.logging.Logger;
 import utils.PreferenceHelper;
 
 /**

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.galtevik.scanner.qrcodescannerapp.views.activities.result.ProductResultActivity;
 
-import logging.Logger;
+import app.logging.Logger;
 import utils.DateUtils2;
 
 /**

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.galtevik.scanner.qrcodescannerapp.views.activities.result.SmsResultActivity;
 
 import app.ui.transition.RequestQueue;
-import app.utils.DateUtils2;
+import utils.DateUtils2;
 
 /**
  * Click listener for SMS result buttons.

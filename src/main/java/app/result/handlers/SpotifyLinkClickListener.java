@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import c6.DateUtils2;
+import utils.DateUtils2;
 import com.galtevik.scanner.qrcodescannerapp.views.activities.result.SpotifyResultActivity;
 import p7.Intrinsics;
 

@@ -6,7 +6,7 @@ import com.galtevik.scanner.qrcodescannerapp.views.activities.result.SpotifyResu
 import java.util.Collection;
 import java.util.List;
 
-import A0.Logger;
+import app.logging.Logger;
 import utils.PreferenceHelper;
 import c7.Unit;
 import C7.MainDispatcherLoader;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.galtevik.scanner.qrcodescannerapp.views.activities.result.TwitterResultActivity;
 
-import app.utils.DateUtils2;
+import utils.DateUtils2;
 
 /**
  * Click handler for a scanned Twitter query. Code 0 copies it, 1 shares it, and any other code

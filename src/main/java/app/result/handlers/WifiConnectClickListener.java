@@ -14,8 +14,8 @@ import android.widget.TextView;
 
 import app.handlers.ClickDispatcher;
 import app.handlers.ClickDispatcher2;
-import D1.DialogBuilder;
-import P5.IntCallback;
+import app.dialog.DialogBuilder;
+import factories.IntCallback;
 import com.galtevik.scanner.qrcodescannerapp.views.activities.result.WifiResultActivity;
 import p.AppSettings;
 import p7.Intrinsics;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.ui.transition.ListRowBinding;
-import c6.DateUtils2;
+import utils.DateUtils2;
 import com.galtevik.scanner.qrcodescannerapp.views.activities.result.WifiResultActivity;
 import p7.Intrinsics;
 import v7.StringsKt;

@@ -152,7 +152,7 @@ public final class ColorPickerFragment extends s implements o4.d_2 {
             tabLayout.a(this);
             ((ColorSeekBar2) ((ViewWrapper) colorBindingWrapper.gradientColorBinding).view).setOnColorChangeListener(new ColorChangeListener(this, 0));
             QrCodeViewModel viewModel2 = (QrCodeViewModel) viewModel.getValue();
-            viewModel2.results.e(H(), new CallbackDispatcher(colorBindingWrapper, 3));
+            viewModel2.results.observe(H(), new CallbackDispatcher(colorBindingWrapper, 3));
             J1_2 solidColorBinding = (J1_2) colorBindingWrapper.solidColorBinding;
             ColorSeekBar2 colorPickerAlphaSeekBar = (ColorSeekBar2) solidColorBinding.z;
             // Modes 1 and 2 make the two solid-colour seek bars set the gradient start and end

@@ -16,7 +16,7 @@ import java.util.List;
 
 import o0.s;
 
-import bindings.PatternPickerBinding;
+import app.bindings.PatternPickerBinding;
 
 import p7.h_2;
 

@@ -1,5 +1,7 @@
 package app.ui.transition;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import wifi.receivers.ShimmerBinding;
 
 /**
@@ -20,7 +22,7 @@ public final class ConsentRequestParams {
   public Object privacyText;
 
   /** Main screen (also adContainer). */
-  public Object bottomNav;
+  public BottomNavigationView bottomNav;
   public Object discordBinding;
   public Object fab;
   public Object nativeAdBinding;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import nativeads.NativeAdBinding;
+import nativead.NativeAdBinding;
 import wifi.receivers.ShimmerBinding;
 
 /**

@@ -6,8 +6,8 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import nativeads.NativeAdBinding;
-import toolbars.ToolbarBinding;
+import nativead.NativeAdBinding;
+import toolbar.ToolbarBinding;
 import wifi.receivers.ShimmerBinding;
 
 /**

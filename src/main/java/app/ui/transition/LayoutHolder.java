@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import nativeads.NativeAdBinding;
+import nativead.NativeAdBinding;
 
 /**
  * Holds the views of one layout. Most arguments share a type, so a swapped argument still compiles

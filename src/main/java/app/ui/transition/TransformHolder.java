@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.Collections;
 
-import nativeads.NativeAdBinding;
+import nativead.NativeAdBinding;
 import properties.AnimationProperty;
 import wifi.receivers.ShimmerBinding;
 

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import nativeads.NativeAdBinding;
-import toolbars.ToolbarBinding;
+import nativead.NativeAdBinding;
+import toolbar.ToolbarBinding;
 import wifi.receivers.ShimmerBinding;
 
 public final class ViewSet {

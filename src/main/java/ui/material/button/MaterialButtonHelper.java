@@ -138,7 +138,7 @@ public final class MaterialButtonHelper {
     materialShapeDrawable2.setTint(0);
     float f2 = this.cornerRadius;
     // The overlay color is 0 unless useCheckedColor is set.
-    int b = this.useCheckedColor ? o4_2.b(this.button, 2130968962) : 0;
+    int b = this.useCheckedColor ? o4_2.b(this.button, com.galtevik.scanner.qrcodescannerapp.R.attr.colorSurface) : 0;
     f_2 materialShapeDrawableState2 = materialShapeDrawable2.y;
     materialShapeDrawableState2.k = f2;
     materialShapeDrawable2.invalidateSelf();
@@ -192,7 +192,7 @@ public final class MaterialButtonHelper {
       if (shapeDrawable2 != null) {
         float f2 = this.cornerRadius;
         if (this.useCheckedColor) {
-          b = o4_2.b(this.button, 2130968962);
+          b = o4_2.b(this.button, com.galtevik.scanner.qrcodescannerapp.R.attr.colorSurface);
         } else {
           b = 0;
         }

@@ -13,7 +13,6 @@ public class NativeAdView extends FrameLayout {
     private View callToActionView;
     private View iconView;
     private MediaView mediaView;
-    private NativeAd nativeAd;
 
     public NativeAdView(Context context) {
         super(context);
@@ -67,7 +66,7 @@ public class NativeAdView extends FrameLayout {
         this.mediaView = view;
     }
 
+    /** Registers the asset views with the ad; the stand-in has no ad to register them with. */
     public void setNativeAd(NativeAd ad) {
-        this.nativeAd = ad;
     }
 }

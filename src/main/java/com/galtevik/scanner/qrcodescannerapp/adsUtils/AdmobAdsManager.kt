@@ -48,11 +48,11 @@ class AdmobAdsManager private constructor() {
      * Loads an interstitial; [callback] gets the loaded ad and is not called when loading fails, so a caller keeps
      * whatever ad (or null) it had.
      */
-    fun loadInterstitialAd(activity: Activity, adUnitId: String, callback: ((Any?) -> Any?)? = null) {
+    fun loadInterstitialAd(activity: Activity, adUnitId: String, callback: ((InterstitialAd) -> Any?)? = null) {
         InterstitialAd.load(activity, adUnitId, AdRequest.Builder().build(), object : F2.b_2() {
             override fun e(ad: Any?) {
                 Log.d(TAG, "interstitial onAdLoaded")
-                callback?.invoke(ad)
+                callback?.invoke(ad as InterstitialAd)
             }
 
             override fun b(loadAdError: i_2) {
@@ -80,7 +80,7 @@ class AdmobAdsManager private constructor() {
      * show; with no ad, [callback] runs at once.
      */
     fun showInterstitialAd(activity: Activity, interstitialAd: Any?, callback: (() -> Any?)? = null) {
-        val ad = interstitialAd as? InterstitialAd
+        val ad = interstitialAd as? F2.a_2
         if (ad == null || activity.isFinishing || activity.isDestroyed) {
             callback?.invoke()
             return

@@ -14,6 +14,7 @@ import android.app.Activity
 import android.content.Context
 import android.util.Log
 import androidx.annotation.Keep
+import androidx.lifecycle.D_2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.galtevik.scanner.qrcodescannerapp.MyApplication
@@ -39,8 +40,8 @@ class QrCodeFileRepository(
     var appAlreadyUsed = false
 
     var qrCodeFile: LiveData<List<QrCodeFile>>? = null
-    var inAppPriceString = MutableLiveData<Any>()
-    var shouldRemoveAds = MutableLiveData<Any>()
+    var inAppPriceString = D_2<Any>()
+    var shouldRemoveAds = D_2<Any>()
     var syncDone = MutableLiveData<Any>()
 
     var adSettings = RemoteAdValues()

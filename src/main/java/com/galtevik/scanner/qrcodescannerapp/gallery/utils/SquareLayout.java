@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-import util.NullChecks;
+import app.checks.NullChecks;
 
 /**
  * onMeasure passes the width spec for both axes, so children are measured in a square and any

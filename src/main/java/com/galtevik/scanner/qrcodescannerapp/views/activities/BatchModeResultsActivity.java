@@ -31,7 +31,7 @@ import i.AppCompatActivityBase;
 
 import java.io.File;
 
-import bindings.NativeAdBinding;
+import nativead.NativeAdBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -86,9 +86,9 @@ public final class BatchModeResultsActivity extends AppCompatActivityBase implem
                     QrCodeViewModel qrCodeViewModel = (QrCodeViewModel) this.viewModel.getValue();
                     // The query is filtered by batchTimeStamp, so it must be set before this call.
                     // The observer is tied to this activity's lifecycle.
-                    C_2 allScannedFiles = qrCodeViewModel.repository.getAllScannedFiles(1, true, this.batchTimeStamp);
+                    androidx.lifecycle.LiveData allScannedFiles = qrCodeViewModel.repository.getAllScannedFiles(1, true, this.batchTimeStamp);
                     if (allScannedFiles != null) {
-                        allScannedFiles.e(this, new ScannedFilesObserver(ij, 1, this));
+                        allScannedFiles.observe(this, new ScannedFilesObserver(ij, 1, this));
                     }
                     ((ImageView) toolbar.backButton).setOnClickListener(new ClickDispatcher(this, 0));
                     RecyclerView recyclerView2 = (RecyclerView) ij.z;

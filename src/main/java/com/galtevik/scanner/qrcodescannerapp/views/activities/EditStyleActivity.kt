@@ -26,7 +26,8 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
+import app.compat.AlertDialog2
+import app.dialog.DialogBuilder
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
@@ -47,8 +48,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import callbacks.OnColorSelectedListener
 import callbacks.OnLogoSelectedListener
 import callbacks.OnBackgroundSelectedListener
-import ads.NativeAdBinding
-import bindings.ToolbarBinding
+import nativead.NativeAdBinding
+import toolbar.ToolbarBinding
 import app.consent.QrFileStore
 import app.qrscan.QrCodeViewModel
 
@@ -72,8 +73,8 @@ class EditStyleActivity : AppCompatActivity(), CoroutineScope, OnNavigationPageS
     var imageFile: File? = null
     var saveHistory = false
 
-    lateinit var mBuilder: AlertDialog.Builder
-    lateinit var dialog: AlertDialog
+    lateinit var mBuilder: DialogBuilder
+    lateinit var dialog: AlertDialog2
     lateinit var btnConfirm: TextView
     lateinit var btnCancel: TextView
 
@@ -93,7 +94,7 @@ class EditStyleActivity : AppCompatActivity(), CoroutineScope, OnNavigationPageS
         analyticsViewModel.firebaseHelper.fireFirebaseEvent("EditStyle_BP")
 
         // Each back press builds a new builder and dialog and replaces the lateinit fields.
-        mBuilder = AlertDialog.Builder(this)
+        mBuilder = DialogBuilder(this)
         val view_Dialog = layoutInflater.inflate(2131558524, null)
         btnConfirm = view_Dialog.findViewById(R.id.txtViewExit)
         btnCancel = view_Dialog.findViewById(R.id.txtViewCancel)
@@ -347,7 +348,7 @@ class EditStyleActivity : AppCompatActivity(), CoroutineScope, OnNavigationPageS
     fun setupPageAdapter() {
         val binding = binding ?: return
         val pagerAdapter =
-            CustomizePagerAdapter(supportFragmentManager, lifecycle, this, this, this)
+            CustomizePagerAdapter(o0.G_2(supportFragmentManager), lifecycle, this, this, this)
         pageAdapter = pagerAdapter
 
         // The view stored as context in the binding is the pager.

@@ -34,7 +34,7 @@ import com.google.android.gms.internal.ads.Nb
 import com.galtevik.scanner.qrcodescannerapp.R
 import com.galtevik.scanner.qrcodescannerapp.adsUtils.AdmobAdsManager
 import data.OptionsProvider
-import databinding.DiscordInfoBinding
+import discord.DiscordInfoBinding
 import i.j
 import models.CodeOption
 import utils.PreferenceHelper

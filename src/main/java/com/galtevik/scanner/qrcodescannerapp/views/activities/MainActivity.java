@@ -4,14 +4,14 @@ import actions.ClickAction;
 
 import adapters.MainPagerAdapter;
 
-import adbinding.NativeAdBinding;
+import nativead.NativeAdBinding;
 
 import badges.NavigationBadge;
 import badges.NavigationBadgeState;
 
 import wifi.receivers.ShimmerBinding;
 
-import compat.PermissionCompat;
+import app.content.PermissionCompat;
 
 import i.AppCompatActivityBase;
 import compatbase.ConsentHandlerTask;
@@ -60,10 +60,10 @@ import helpers.TaskUtils;
 import helpers.UiThreadHelper;
 import v3.ViewFinder;
 
-import layouts.DiscordInfoBinding;
+import discord.DiscordInfoBinding;
 
 import c7.Lazy;
-import lazyinit.LazyMode;
+import c7.LazyThreadSafetyMode;
 
 import app.logging.Logger;
 
@@ -77,16 +77,16 @@ import navbar.NavigationAttrs;
 import navigation.BottomMenuView;
 import navigation.CalenderTimeListener;
 
-import nullcheck.NullChecks;
+import app.checks.NullChecks;
 
-import prefs.DateUtils2;
+import utils.DateUtils2;
 import utils.PreferenceHelper;
 
 import app.permissions.PermissionDialogs;
 
 import results.ActivityLauncher;
 
-import scheduling.CoroutineContextType;
+import scheduler.CoroutineContextType;
 
 import shapes.ShapeBackgroundDrawable;
 
@@ -172,14 +172,14 @@ public final class MainActivity extends AppCompatActivityBase implements Calende
      * Both view models are created on first getValue() through their ScopedProvider.
      * getViewModel() casts the first one to QrCodeViewModel.
      */
-    public final Lazy viewModel = LazyFactory.create(LazyMode.NONE, new ScopedProvider(this, new ViewModelStoreProvider(this, 5), 5));
+    public final Lazy viewModel = LazyFactory.create(LazyThreadSafetyMode.NONE, new ScopedProvider(this, new ViewModelStoreProvider(this, 5), 5));
 
-    public final Lazy sharedViewModel = LazyFactory.create(LazyMode.NONE, new ScopedProvider(this, new ViewModelStoreProvider(this, 6), 6));
+    public final Lazy sharedViewModel = LazyFactory.create(LazyThreadSafetyMode.NONE, new ScopedProvider(this, new ViewModelStoreProvider(this, 6), 6));
     /**
      * The preferences helper is created lazily with LazyMode.SYNCHRONIZED, unlike the two view
      * models above.
      */
-    public final Lazy preferences = LazyFactory.create(LazyMode.SYNCHRONIZED, new LazyViewModelResolver(this, 0));
+    public final Lazy preferences = LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, new LazyViewModelResolver(this, 0));
 
     public final QrCodeViewModel getViewModel() {
         return (QrCodeViewModel) viewModel.getValue();

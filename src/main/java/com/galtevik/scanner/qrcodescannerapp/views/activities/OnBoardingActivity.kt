@@ -125,7 +125,7 @@ class OnBoardingActivity : AppCompatActivity() {
             Handler(Looper.getMainLooper()).postDelayed(DispatchRunnable(this, 1, it), 250)
             binding?.apply {
                 // The indicator is bound only after the pager has its adapter.
-                indicator.setViewPager(mainViewPager)
+                indicator.setupWithViewPager(mainViewPager)
             }
             it.mainViewPager.addOnPageChangeListener(TabPageChangeListener(this, 1))
 

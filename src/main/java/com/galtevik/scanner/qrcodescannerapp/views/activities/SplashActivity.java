@@ -29,7 +29,7 @@ import app.handlers.SplashInitCoroutine;
 import app.handlers.SplashNavigateCallback;
 import language.SharedPrefForQrGenerator;
 import app.permissions.PermissionDialogs;
-import prefs.DateUtils2;
+import utils.DateUtils2;
 import utils.PreferenceHelper;
 import app.ui.transition.ConsentRequestParams;
 import state.SplashState;
@@ -86,6 +86,7 @@ import v3.ViewFinder;
 public final class SplashActivity extends AppCompatActivityBase {
     public ConsentRequestParams binding;
     public boolean adsInitStarted;
+    public app.consent.P adLoader;
     public SplashState splashState;
     public boolean firstOnResumeSkip;
     public final ViewModelLazy billingViewModel;
@@ -227,11 +228,11 @@ public final class SplashActivity extends AppCompatActivityBase {
             QrCodeFileRepository repository = getMainViewModel().repository;
             // Marked as displayed before showing, so other code sees the flag while the ad is up.
             repository.setSplashAppOpenAdDisplayed(true);
-            InterstitialAd splashInt = repository.getSplashInt();
+            F2.a_2 splashInt = repository.getSplashInt();
             if (splashInt != null) {
                 splashInt.setFullScreenContentCallback(fullScreenCallback);
             }
-            InterstitialAd splashInt1 = repository.getSplashInt();
+            F2.a_2 splashInt1 = repository.getSplashInt();
             if (splashInt1 != null) {
                 splashInt1.show(this);
             }

@@ -2,7 +2,7 @@ package com.galtevik.scanner.qrcodescannerapp.views.activities
 
 import actions.ClickAction
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
+import i.AppCompatActivityBase as AppCompatActivity
 import com.bumptech.glide.Glide
 import com.galtevik.scanner.qrcodescannerapp.R
 import com.galtevik.scanner.qrcodescannerapp.adsUtils.AdmobAdsManager
@@ -45,7 +45,7 @@ class StylePreviewActivity : AppCompatActivity(), CoroutineScope by MainScope() 
                     binding?.adView?.root,
                     callback = ClickAction(this ,6, it))
             }
-            viewModel.repository.getShouldRemoveAds().observe(this, ObserverCallback(it, 2))
+            viewModel.repository.shouldRemoveAds.observe(this, ObserverCallback(it, 2))
 
             // Launching without an "IMAGE_URI" string extra throws here.
             val extras = intent.extras!!

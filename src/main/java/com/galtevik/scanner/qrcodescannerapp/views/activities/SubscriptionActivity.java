@@ -87,8 +87,8 @@ public final class SubscriptionActivity extends j {
    public ActivitySubscriptionBinding binding;
    public final c_2 preferencesHolder;
    public boolean isFromMainScreen;
-   public m_2 loadingDialog;
-   public m_2 errorDialog;
+   public com.android.billingclient.api.ProductDetails loadingDialog;
+   public com.android.billingclient.api.ProductDetails errorDialog;
    public final u_2 subscriptionViewModelHolder;
 
    /**

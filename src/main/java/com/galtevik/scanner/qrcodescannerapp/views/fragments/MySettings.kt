@@ -1,6 +1,6 @@
 package com.galtevik.scanner.qrcodescannerapp.views.fragments
 
-import alert.AlertDialog2
+import app.compat.AlertDialog2
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.SearchManager
@@ -26,7 +26,7 @@ import com.galtevik.scanner.qrcodescannerapp.views.activities.LanguageSelectionA
 import com.galtevik.scanner.qrcodescannerapp.views.activities.MainActivity
 import app.ui.DependencyProvider
 import app.ui.ViewModelStoreProvider
-import dialogs.DialogBuilder
+import app.dialog.DialogBuilder
 import app.handlers.DialogCancelListener
 import app.handlers.DialogKeyListener
 import app.logging.Logger
@@ -44,7 +44,7 @@ class MySettings : PreferenceFragmentCompat() {
      */
     val viewModel: QrCodeViewModel by lazy(
         LazyThreadSafetyMode.NONE,
-        DependencyProvider(this, ViewModelStoreProvider(2, this), 2)
+        DependencyProvider(this, ViewModelStoreProvider(2, this), 2) as () -> QrCodeViewModel
     )
     private var dialog: AlertDialog2? = null
     private var cancelButton: TextView? = null
@@ -253,7 +253,7 @@ class MySettings : PreferenceFragmentCompat() {
             (titleView as TextView).text = getString(R.string.deleteAll)
             cancelButton!!.setOnClickListener(SettingsClickListener(this, 0))
             confirmButton!!.setOnClickListener(SettingsClickListener(this, 1))
-            materialDialogBuilder!!.params.view = dialogView
+            materialDialogBuilder!!.params.p = dialogView
             dialog = materialDialogBuilder!!.create()
             dialog!!.setOnCancelListener(DialogCancelListener(this,2))
             dialog!!.setOnKeyListener(DialogKeyListener(this,3))

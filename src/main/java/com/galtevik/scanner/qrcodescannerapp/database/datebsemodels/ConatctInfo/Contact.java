@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 
 import java.io.Serializable;
 
-import util.NullChecks;
+import app.checks.NullChecks;
 
 /**
  * Holder for contact fields. Every String field starts as "", and each setter passes its argument

@@ -12,7 +12,7 @@ import android.util.TypedValue;
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
-import util.NullChecks;
+import app.checks.NullChecks;
 
 public final class FastScrollPopup {
     @NonNull

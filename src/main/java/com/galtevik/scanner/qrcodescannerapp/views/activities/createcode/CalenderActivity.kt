@@ -42,11 +42,11 @@ import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
 import kotlin.jvm.internal.Ref
-import nativeadbindings.NativeAdBinding
+import nativead.NativeAdBinding
 import wifi.receivers.ShimmerBinding
 import textutils.IcalText
-import toolbarbindings.ToolbarBinding
-import utils.Logger
+import toolbar.ToolbarBinding
+import app.logging.Logger
 import v7.k_2
 import viewmodelproviders.ViewModelLazyInitializer
 import app.di.ViewModelStoreProvider
@@ -68,7 +68,7 @@ class CalenderActivity : AppCompatActivity() {
      */
     private val viewModel: Lazy<QrCodeViewModel> = lazy(
         LazyThreadSafetyMode.NONE,
-        ViewModelLazyInitializer(this, ViewModelStoreProvider(this, 12), 12)
+        ViewModelLazyInitializer(this, ViewModelStoreProvider(this, 12), 12) as () -> QrCodeViewModel
     )
     var interstitialAd: F2.a_2? = null
     var startDate: Date = Date()
@@ -200,14 +200,14 @@ class CalenderActivity : AppCompatActivity() {
         }
         // The interstitial is only requested when the repository allows it; the native ad below is
         // gated separately.
-        if (Logger.canShowInterstitial(viewModel.getValue().repository)) {
+        if (Logger.canShowInterstitial(viewModel.value.repository)) {
             AdmobAdsManager.ourInstance.loadInterstitialAd(
                 this,
                 getString(2132017153),
                 CalenderActivityHandler(this, 1)
             )
         }
-        if (Logger.canShowNative(viewModel.getValue().repository)) {
+        if (Logger.canShowNative(viewModel.value.repository)) {
             val itemBinding = if (this.binding != null) this.binding!!.summaryBinding else null
             val shimmerLayout = if (itemBinding != null) itemBinding.shimmerLayout as ShimmerFrameLayout? else null
             if (shimmerLayout != null) {

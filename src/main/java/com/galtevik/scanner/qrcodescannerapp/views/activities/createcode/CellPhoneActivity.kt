@@ -22,10 +22,10 @@ import com.galtevik.scanner.qrcodescannerapp.adsUtils.AdmobAdsManager
 import com.galtevik.scanner.qrcodescannerapp.database.datebsemodels.Telephone
 import com.galtevik.scanner.qrcodescannerapp.views.activities.GeneratedQrCodeActivity
 import i.AppCompatActivityBase
-import config.Logger
+import app.logging.Logger
 import app.permissions.PermissionDialogs
-import headers.ToolbarBinding
-import nativeads.NativeAdBinding
+import toolbar.ToolbarBinding
+import nativead.NativeAdBinding
 import wifi.receivers.ShimmerBinding
 import app.di.ScopedProvider
 import app.di.ViewModelStoreProvider
@@ -43,7 +43,7 @@ class CellPhoneActivity : AppCompatActivityBase() {
      * NONE mode does no locking, so read this only from the main thread, as onCreate does.
      */
     val lazyConfig: Lazy<QrCodeViewModel> =
-        lazy(LazyThreadSafetyMode.NONE, ScopedProvider(this, ViewModelStoreProvider(this, 13), 13))
+        lazy(LazyThreadSafetyMode.NONE, ScopedProvider(this, ViewModelStoreProvider(this, 13), 13) as () -> QrCodeViewModel)
 
     /**
      * Stays null until onCreate has found every required view; launchQrCode dereferences the input
@@ -149,12 +149,12 @@ class CellPhoneActivity : AppCompatActivityBase() {
                                                         binding = viewBinding
                                                         setContentView(rootLayout)
 
-                                                        if (Logger.shouldLoadInterstitial(lazyConfig.value.adConfig)) {
+                                                        if (Logger.shouldLoadInterstitial(lazyConfig.value.repository)) {
                                                             val instance = AdmobAdsManager.ourInstance
                                                             val string = getString(R.string.inte)
                                                             instance.loadInterstitialAd(this, string, CellPhoneActivityHandler(this, 1))
                                                         }
-                                                        if (Logger.shouldShowNative(lazyConfig.value.adConfig)) {
+                                                        if (Logger.shouldShowNative(lazyConfig.value.repository)) {
                                                             // The shimmer placeholder is shown before the native
                                                             // ad is requested. When native ads are off, the
                                                             // whole native container is hidden instead.

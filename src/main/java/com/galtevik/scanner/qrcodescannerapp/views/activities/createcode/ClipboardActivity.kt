@@ -24,10 +24,10 @@ import com.galtevik.scanner.qrcodescannerapp.adsUtils.AdmobAdsManager
 import com.galtevik.scanner.qrcodescannerapp.database.datebsemodels.PlainText
 import com.galtevik.scanner.qrcodescannerapp.views.activities.GeneratedQrCodeActivity
 import i.AppCompatActivityBase
-import config.Logger
+import app.logging.Logger
 import app.permissions.PermissionDialogs
-import headers.ToolbarBinding
-import nativeads.NativeAdBinding
+import toolbar.ToolbarBinding
+import nativead.NativeAdBinding
 import wifi.receivers.ShimmerBinding
 import app.di.ScopedProvider
 import app.di.ViewModelStoreProvider
@@ -44,7 +44,7 @@ class ClipboardActivity : AppCompatActivityBase() {
      * NONE mode does no locking, so read this only from the main thread.
      */
     val lazyConfig: Lazy<QrCodeViewModel> =
-        lazy(LazyThreadSafetyMode.NONE, ScopedProvider(this, ViewModelStoreProvider(this, 14), 14))
+        lazy(LazyThreadSafetyMode.NONE, ScopedProvider(this, ViewModelStoreProvider(this, 14), 14) as () -> QrCodeViewModel)
 
     var binding: HeaderBinding? = null
     var interstitialAd: InterstitialAdHolder? = null
@@ -123,7 +123,7 @@ class ClipboardActivity : AppCompatActivityBase() {
                                             )
                                             setContentView(rootLayout)
 
-                                            if (Logger.shouldLoadInterstitial(lazyConfig.value.adConfig)) {
+                                            if (Logger.shouldLoadInterstitial(lazyConfig.value.repository)) {
                                                 val instance = AdmobAdsManager.ourInstance
                                                 val string = getString(R.string.inte)
                                                 instance.loadInterstitialAd(this, string, ClipboardAdCallback(this, 1))
@@ -131,7 +131,7 @@ class ClipboardActivity : AppCompatActivityBase() {
                                             // The shimmer is shown before the native request; with
                                             // native ads off, the native container is hidden
                                             // instead.
-                                            if (Logger.shouldShowNative(lazyConfig.value.adConfig)) {
+                                            if (Logger.shouldShowNative(lazyConfig.value.repository)) {
                                                 val shimmer = binding?.shimmerBinding?.shimmerLayout as ShimmerFrameLayout?
                                                 shimmer?.visibility = View.VISIBLE
                                                 val instance2 = AdmobAdsManager.ourInstance

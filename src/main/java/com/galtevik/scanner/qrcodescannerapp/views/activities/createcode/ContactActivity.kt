@@ -42,13 +42,13 @@ class ContactActivity : AppCompatActivityBase() {
 
     private var binding: ListRowBinding? = null
 
-    private var interstitialAd: InterstitialAd? = null
+    var interstitialAd: InterstitialAd? = null
 
     /**
      * NONE skips locking around the lazy value. Here it is read in onCreate, and the first read
      * creates the QrCodeViewModel.
      */
-    private val adConfig: Lazy<QrCodeViewModel> = lazy(LazyThreadSafetyMode.NONE, ScopedProvider(this, ViewModelStoreProvider(this, 15), 15))
+    private val adConfig: Lazy<QrCodeViewModel> = lazy(LazyThreadSafetyMode.NONE, ScopedProvider(this, ViewModelStoreProvider(this, 15), 15) as () -> QrCodeViewModel)
 
     public override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)

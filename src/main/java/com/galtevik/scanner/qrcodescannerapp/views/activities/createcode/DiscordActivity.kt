@@ -21,7 +21,7 @@ import com.galtevik.scanner.qrcodescannerapp.adsUtils.AdmobAdsManager
 import com.galtevik.scanner.qrcodescannerapp.views.activities.GeneratedQrCodeActivity
 import app.di.ScopedProvider
 import app.di.ViewModelStoreProvider
-import header.DiscordInfoBinding
+import discord.DiscordInfoBinding
 import kotlin.jvm.internal.Ref
 import nativead.NativeAdBinding
 import app.permissions.PermissionDialogs
@@ -44,13 +44,13 @@ class DiscordActivity : AppCompatActivityBase() {
      */
     private var discordInput: String? = null
 
-    private var interstitialAd: InterstitialAd? = null
+    var interstitialAd: InterstitialAd? = null
 
     /**
      * NONE skips locking around the lazy value. Here it is read in onCreate, and the first read
      * creates the QrCodeViewModel.
      */
-    private val adConfig: Lazy<QrCodeViewModel> = lazy(LazyThreadSafetyMode.NONE, ScopedProvider(this, ViewModelStoreProvider(this, 16), 16))
+    private val adConfig: Lazy<QrCodeViewModel> = lazy(LazyThreadSafetyMode.NONE, ScopedProvider(this, ViewModelStoreProvider(this, 16), 16) as () -> QrCodeViewModel)
 
     public override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)

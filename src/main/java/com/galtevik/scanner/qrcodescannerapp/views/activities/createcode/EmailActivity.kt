@@ -14,7 +14,7 @@ import com.galtevik.scanner.qrcodescannerapp.database.datebsemodels.Email
 import com.galtevik.scanner.qrcodescannerapp.views.activities.GeneratedQrCodeActivity
 import app.ui.transition.ListRowBinding
 import app.permissions.PermissionDialogs
-import utils.AppUtils
+import app.utils.AppUtils
 import app.qrscan.QrCodeViewModel
 import java.util.regex.Pattern
 
@@ -49,13 +49,13 @@ class EmailActivity : AppCompatActivityBase() {
 
         // The ad loads in the background and is stored only when the callback runs, so the field
         // can still be null when the user leaves.
-        if (AppUtils.isInterstitialEnabled(lazyViewModel.value.adSettings)) {
+        if (AppUtils.isInterstitialEnabled(lazyViewModel.value.repository.adSettings)) {
             val mInterstitialId = getString(R.string.BaseActivity_interstitial)
             AdmobAdsManager.ourInstance.loadInterstitialAd(this, mInterstitialId) { interstitialAd ->
                 mInterstitialAddLarge = interstitialAd
             }
         }
-        if (AppUtils.isNativeEnabled(lazyViewModel.value.adSettings)) {
+        if (AppUtils.isNativeEnabled(lazyViewModel.value.repository.adSettings)) {
             binding?.banner?.root?.visibility = View.VISIBLE
 
             val mAdId = getString(R.string.BaseActivity_native)

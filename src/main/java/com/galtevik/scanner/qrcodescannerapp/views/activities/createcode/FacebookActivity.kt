@@ -13,7 +13,7 @@ import com.galtevik.scanner.qrcodescannerapp.adsUtils.AdmobAdsManager
 import com.galtevik.scanner.qrcodescannerapp.views.activities.GeneratedQrCodeActivity
 import app.ui.transition.ContentViews
 import app.permissions.PermissionDialogs
-import utils.AppUtils
+import app.utils.AppUtils
 import app.qrscan.QrCodeViewModel
 
 class FacebookActivity : AppCompatActivityBase() {
@@ -47,7 +47,7 @@ class FacebookActivity : AppCompatActivityBase() {
         setContentView(inflatedBinding.root)
 
         // The ad arrives later through the callback. Until then the field stays null.
-        if (AppUtils.isInterstitialEnabled(lazyViewModel.value.adSettings)) {
+        if (AppUtils.isInterstitialEnabled(lazyViewModel.value.repository.adSettings)) {
             AdmobAdsManager.ourInstance
                 .loadInterstitialAd(
                     this,
@@ -56,7 +56,7 @@ class FacebookActivity : AppCompatActivityBase() {
                     mInterstitialAdLarge = interstitial
                 }
         }
-        if (AppUtils.isNativeEnabled(lazyViewModel.value.adSettings)) {
+        if (AppUtils.isNativeEnabled(lazyViewModel.value.repository.adSettings)) {
             binding?.tabBar?.root?.visibility = View.VISIBLE
             val mAdId = getString(R.string.BaseActivity_native)
             val adBinding = binding

@@ -2,7 +2,7 @@ package com.galtevik.scanner.qrcodescannerapp.views.activities.createcode
 
 import adconfig.shouldLoadInterstitial
 import adconfig.shouldShowNative
-import adlayout.NativeAdBinding
+import nativead.NativeAdBinding
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.Toast
-import androidx.appcompat.app.AppCompatActivity
+import i.AppCompatActivityBase as AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import app.qrscan.QrCodeViewModel

@@ -2,7 +2,7 @@ package com.galtevik.scanner.qrcodescannerapp.views.activities.createcode
 
 import adconfig.shouldLoadInterstitial
 import adconfig.shouldShowNative
-import adlayout.NativeAdBinding
+import nativead.NativeAdBinding
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle

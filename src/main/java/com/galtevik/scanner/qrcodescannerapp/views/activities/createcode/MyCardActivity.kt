@@ -10,8 +10,8 @@ import app.di.ViewModelStoreProvider
 import app.permissions.PermissionDialogs
 import app.qrscan.QrCodeViewModel
 import app.ui.transition.ActivityFormBinding
-import app.utils.Logger
-import androidx.appcompat.app.AppCompatActivity
+import app.logging.Logger
+import i.AppCompatActivityBase as AppCompatActivity
 import com.bumptech.glide.Glide
 import com.galtevik.scanner.qrcodescannerapp.R
 import com.galtevik.scanner.qrcodescannerapp.adsUtils.AdmobAdsManager
@@ -36,7 +36,7 @@ class MyCardActivity : AppCompatActivity() {
      */
     private val viewModel: QrCodeViewModel by lazy(
         LazyThreadSafetyMode.NONE,
-        ScopedProvider(this, ViewModelStoreProvider(this, 21), 21)
+        ScopedProvider(this, ViewModelStoreProvider(this, 21), 21) as () -> QrCodeViewModel
     )
     var year = DefaultInt
     var month = DefaultInt

@@ -10,15 +10,15 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
-import androidx.appcompat.app.AppCompatActivity
+import i.AppCompatActivityBase as AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentManager
 import androidx.viewbinding.ViewBindings
 import app.createcode.callbacks.PaypalAdCallback
 import app.createcode.callbacks.PaypalBackListener
 import app.createcode.callbacks.PaypalModeClickListener
-import app.databinding.NativeAdBinding
-import app.databinding.ToolbarBinding
+import nativead.NativeAdBinding
+import toolbar.ToolbarBinding
 import app.di.ScopedProvider
 import app.di.ViewModelStoreProvider
 import app.handlers.ClickDispatcher
@@ -26,7 +26,7 @@ import app.handlers.ClickDispatcher2
 import app.permissions.PermissionDialogs
 import app.qrscan.QrCodeViewModel
 import app.ui.transition.ViewSet
-import app.util.Logger
+import app.logging.Logger
 import com.bumptech.glide.Glide
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -44,7 +44,7 @@ class PaypalActivity : AppCompatActivity() {
      * Built lazily without synchronisation. In this class it is read only from onCreate, on the
      * main thread.
      */
-    val adConfig: Lazy<QrCodeViewModel> = lazy(LazyThreadSafetyMode.NONE, ScopedProvider(this, ViewModelStoreProvider(this, 22), 22))
+    val adConfig: Lazy<QrCodeViewModel> = lazy(LazyThreadSafetyMode.NONE, ScopedProvider(this, ViewModelStoreProvider(this, 22), 22) as () -> QrCodeViewModel)
     var inputText: String? = null
     var interstitialAd: a_2? = null
 

@@ -10,21 +10,21 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
-import androidx.appcompat.app.AppCompatActivity
+import i.AppCompatActivityBase as AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentManager
 import androidx.viewbinding.ViewBindings
 import app.createcode.callbacks.ProductActivityHandler
 import app.createcode.callbacks.ProductBackListener
 import app.createcode.callbacks.ProductClickListener
-import app.databinding.NativeAdBinding
-import app.databinding.ToolbarBinding
+import nativead.NativeAdBinding
+import toolbar.ToolbarBinding
 import app.di.ScopedProvider
 import app.di.ViewModelStoreProvider
 import app.permissions.PermissionDialogs
 import app.qrscan.QrCodeViewModel
 import app.ui.transition.ConsentRequestParams
-import app.util.Logger
+import app.logging.Logger
 import com.bumptech.glide.Glide
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -67,7 +67,7 @@ class ProductActivity : AppCompatActivity() {
     }
 
     var binding: ConsentRequestParams? = null
-    val adConfig: Lazy<QrCodeViewModel> = lazy(LazyThreadSafetyMode.NONE, ScopedProvider(this, ViewModelStoreProvider(this, 23), 23))
+    val adConfig: Lazy<QrCodeViewModel> = lazy(LazyThreadSafetyMode.NONE, ScopedProvider(this, ViewModelStoreProvider(this, 23), 23) as () -> QrCodeViewModel)
     var inputText: String? = null
     var interstitialAd: a_2? = null
 

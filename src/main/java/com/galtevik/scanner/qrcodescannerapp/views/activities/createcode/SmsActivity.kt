@@ -12,7 +12,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 
-import androidx.appcompat.app.AppCompatActivity
+import i.AppCompatActivityBase as AppCompatActivity
 
 import com.bumptech.glide.Glide
 import com.google.android.gms.ads.interstitial.InterstitialAd
@@ -26,7 +26,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class SmsActivity : AppCompatActivity() {
     private var binding: ActivitySmsBinding? = null
     private val viewModel by viewModel<QrCodeViewModel>()
-    private var interstitialAd: InterstitialAd? = null
+    var interstitialAd: InterstitialAd? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val actbinding = ActivitySmsBinding.inflate(layoutInflater)

@@ -25,7 +25,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class SpotifyActivity : AppCompatActivity() {
     private var binding: ActivitySpotifyBinding? = null
     private val viewModel by viewModel<QrCodeViewModel>()
-    private var interstitialAd: InterstitialAd? = null
+    var interstitialAd: InterstitialAd? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val actbinding = ActivitySpotifyBinding.inflate(layoutInflater)

@@ -1,6 +1,6 @@
 package com.galtevik.scanner.qrcodescannerapp.views.activities.createcode
 
-import utils.Logger
+import app.logging.Logger
 
 import app.createcode.callbacks.TextActivityHandler
 import app.createcode.callbacks.TextClickListener
@@ -31,7 +31,7 @@ import i.j
 
 import toolbar.ToolbarBinding
 
-import adviews.NativeAdBinding
+import nativead.NativeAdBinding
 
 import v3.g4_2
 
@@ -46,7 +46,7 @@ import app.qrscan.QrCodeViewModel
 class TextActivity : j() {
 
     val settings: Lazy<QrCodeViewModel> =
-        lazy(LazyThreadSafetyMode.NONE, ScopedProvider(this, ViewModelStoreProvider(this, 26), 26))
+        lazy(LazyThreadSafetyMode.NONE, ScopedProvider(this, ViewModelStoreProvider(this, 26), 26) as () -> QrCodeViewModel)
 
     var interstitialAd: a_2? = null
     var text: String? = null

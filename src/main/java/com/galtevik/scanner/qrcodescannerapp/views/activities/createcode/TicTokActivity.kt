@@ -11,9 +11,9 @@ import app.ui.transition.ContentViews
 
 import F2.a_2
 
-import social.DiscordInfoBinding
+import discord.DiscordInfoBinding
 
-import utils.Logger
+import app.logging.Logger
 
 import android.content.Intent
 import android.os.Bundle
@@ -32,7 +32,7 @@ import com.galtevik.scanner.qrcodescannerapp.views.activities.GeneratedQrCodeAct
 
 import i.j
 
-import adviews.NativeAdBinding
+import nativead.NativeAdBinding
 
 import p7.n_2
 
@@ -51,7 +51,7 @@ class TicTokActivity : j() {
     // ================== PROPERTIES ==================
 
     val settings: Lazy<QrCodeViewModel> =
-        lazy(LazyThreadSafetyMode.NONE, ScopedProvider(this, ViewModelStoreProvider(this, 27), 27))
+        lazy(LazyThreadSafetyMode.NONE, ScopedProvider(this, ViewModelStoreProvider(this, 27), 27) as () -> QrCodeViewModel)
 
     var interstitialAd: a_2? = null
     var binding: ContentViews? = null

@@ -2,6 +2,7 @@ package com.galtevik.scanner.qrcodescannerapp.views.activities.createcode
 
 import android.content.Intent
 import android.os.Bundle
+import app.qrscan.QrCodeViewModel
 import android.util.Patterns
 import android.view.View
 import android.widget.EditText
@@ -27,10 +28,10 @@ import com.galtevik.scanner.qrcodescannerapp.adsUtils.AdmobAdsManager
 import com.galtevik.scanner.qrcodescannerapp.views.activities.GeneratedQrCodeActivity
 import app.permissions.PermissionDialogs
 import app.handlers.ClickDispatcher
-import helpers.Logger
-import nativeadbinding.NativeAdBinding
+import app.logging.Logger
+import nativead.NativeAdBinding
 import wifi.receivers.ShimmerBinding
-import toolbarbinding.ToolbarBinding
+import toolbar.ToolbarBinding
 import v3.ViewFinder
 
 class WebActivity : AppCompatActivityBase() {
@@ -40,7 +41,7 @@ class WebActivity : AppCompatActivityBase() {
      * LazyThreadSafetyMode.NONE skips locking. The value is read only from onCreate on the main
      * thread.
      */
-    private val userLazy = lazy(LazyThreadSafetyMode.NONE, DependencyProvider(this, ViewModelStoreFactory(this, 0), 0))
+    private val userLazy = lazy(LazyThreadSafetyMode.NONE, DependencyProvider(this, ViewModelStoreFactory(this, 0), 0) as () -> QrCodeViewModel)
     private var finalUrl = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -155,7 +156,7 @@ class WebActivity : AppCompatActivityBase() {
         }
     }
 
-    private var interstitialAd: InterstitialAd? = null
+    var interstitialAd: InterstitialAd? = null
     /**
      * A non-null interstitialAd goes through the ad loading dialog first. Otherwise
      * showInterstitialAd receives the current value together with the close action.

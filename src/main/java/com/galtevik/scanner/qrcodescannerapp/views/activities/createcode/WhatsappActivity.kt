@@ -2,6 +2,7 @@ package com.galtevik.scanner.qrcodescannerapp.views.activities.createcode
 
 import android.content.Intent
 import android.os.Bundle
+import app.qrscan.QrCodeViewModel
 import android.view.View
 import android.widget.EditText
 import android.widget.FrameLayout
@@ -24,10 +25,10 @@ import com.galtevik.scanner.qrcodescannerapp.adsUtils.AdmobAdsManager
 import com.galtevik.scanner.qrcodescannerapp.views.activities.GeneratedQrCodeActivity
 import com.galtevik.scanner.qrcodescannerapp.views.customViews.countrycodepicker.CountryCodePicker
 import app.permissions.PermissionDialogs
-import helpers.Logger
-import nativeadbinding.NativeAdBinding
+import app.logging.Logger
+import nativead.NativeAdBinding
 import wifi.receivers.ShimmerBinding
-import toolbarbinding.ToolbarBinding
+import toolbar.ToolbarBinding
 import v3.ViewFinder
 
 class WhatsappActivity : AppCompatActivityBase() {
@@ -37,7 +38,7 @@ class WhatsappActivity : AppCompatActivityBase() {
      * This differs from the web screen only in the index 1 passed to the factory and the provider.
      * It is unsynchronized and read on the main thread in onCreate.
      */
-    private val userLazy = lazy(LazyThreadSafetyMode.NONE, DependencyProvider(this, ViewModelStoreFactory(this, 1), 1))
+    private val userLazy = lazy(LazyThreadSafetyMode.NONE, DependencyProvider(this, ViewModelStoreFactory(this, 1), 1) as () -> QrCodeViewModel)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val rootView = layoutInflater.inflate(2131558488, null, false)
@@ -119,7 +120,7 @@ class WhatsappActivity : AppCompatActivityBase() {
         }
     }
 
-    private var interstitialAd: InterstitialAd? = null
+    var interstitialAd: InterstitialAd? = null
 
     override fun onBackPressed() {
         // A non-null interstitialAd goes through the ad loading dialog first. Otherwise

@@ -19,7 +19,7 @@ import com.galtevik.scanner.qrcodescannerapp.database.datebsemodels.Wifi
 import com.galtevik.scanner.qrcodescannerapp.views.activities.GeneratedQrCodeActivity
 import nativead.NativeAdBinding
 import toolbar.ToolbarBinding
-import util.Logger
+import app.logging.Logger
 import v3.ViewFinder
 import wifi.receivers.ShimmerBinding
 import android.content.Intent

@@ -18,9 +18,9 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.galtevik.scanner.qrcodescannerapp.adsUtils.AdmobAdsManager
 import com.galtevik.scanner.qrcodescannerapp.views.activities.GeneratedQrCodeActivity
-import infobar.DiscordInfoBinding
+import discord.DiscordInfoBinding
 import nativead.NativeAdBinding
-import util.Logger
+import app.logging.Logger
 import v3.ViewFinder
 import wifi.receivers.ShimmerBinding
 import android.content.Intent

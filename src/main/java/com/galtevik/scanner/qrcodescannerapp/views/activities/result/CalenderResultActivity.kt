@@ -37,7 +37,7 @@ import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import layouts.NativeAdBinding
+import nativead.NativeAdBinding
 
 import app.qrscan.QrCodeViewModel
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import i.AppCompatActivityBase
 import com.galtevik.scanner.qrcodescannerapp.adsUtils.AdmobAdsManager
 import com.galtevik.scanner.qrcodescannerapp.database.datebsemodels.Telephone
-import common.DateUtils2
+import utils.DateUtils2
 import app.ui.transition.CardBinding
 import app.permissions.PermissionDialogs
 import app.result.handlers.CellPhoneActionListener
@@ -19,11 +19,11 @@ import app.result.handlers.CellPhoneClickListener
 import app.result.handlers.CellPhoneFinishAction
 import app.result.handlers.CellPhoneResultJob
 import app.result.handlers.CellPhoneResultLambda
-import helpers.Logger
+import app.logging.Logger
 import B5.JsonParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import layouts.NativeAdBinding
+import nativead.NativeAdBinding
 import app.handlers.ObserverCallback
 import app.createcode.callbacks.DependencyProvider
 import app.createcode.callbacks.ViewModelStoreFactory
@@ -41,7 +41,7 @@ class CellPhoneResultActivity : AppCompatActivityBase() {
      * thread, as it does in onCreate.
      */
     val viewModel: QrCodeViewModel by lazy(LazyThreadSafetyMode.NONE, DependencyProvider(this,
-        ViewModelStoreFactory(this, 6), 6))
+        ViewModelStoreFactory(this, 6), 6) as () -> QrCodeViewModel)
     private val purchasedSKUsViewModel: Any by lazy(LazyThreadSafetyMode.NONE, DependencyProvider(this,
         ViewModelStoreFactory(this, 7), 7))
     var pendingAd: Any? = null

@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import i.AppCompatActivityBase
 import com.galtevik.scanner.qrcodescannerapp.adsUtils.AdmobAdsManager
 import com.galtevik.scanner.qrcodescannerapp.database.datebsemodels.ConatctInfo.Contact
-import common.DateUtils2
+import utils.DateUtils2
 import app.ui.transition.DetailBinding
 import app.permissions.PermissionDialogs
 import app.result.handlers.ContactActionClickListener
@@ -19,11 +19,11 @@ import app.result.handlers.ContactFinishAction
 import app.result.handlers.ContactResultClickListener
 import app.result.handlers.ContactResultJob
 import app.result.handlers.ContactResultLambda
-import helpers.Logger
+import app.logging.Logger
 import B5.JsonParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import layouts.NativeAdBinding
+import nativead.NativeAdBinding
 import app.handlers.ObserverCallback
 import app.createcode.callbacks.DependencyProvider
 import app.createcode.callbacks.ViewModelStoreFactory
@@ -41,7 +41,7 @@ class ContactResultActivity : AppCompatActivityBase() {
      * thread, as it does in onCreate.
      */
     val viewModel: QrCodeViewModel by lazy(LazyThreadSafetyMode.NONE, DependencyProvider(this,
-        ViewModelStoreFactory(this, 8), 8))
+        ViewModelStoreFactory(this, 8), 8) as () -> QrCodeViewModel)
     private val purchasedSKUsViewModel: Any by lazy(LazyThreadSafetyMode.NONE, DependencyProvider(this,
         ViewModelStoreFactory(this, 9), 9))
     var pendingAd: Any? = null

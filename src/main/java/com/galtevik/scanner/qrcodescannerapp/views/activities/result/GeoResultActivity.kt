@@ -1,8 +1,8 @@
 package com.galtevik.scanner.qrcodescannerapp.views.activities.result
 
-import A0.Logger
+import app.logging.Logger
 import B5.JsonParser
-import B6.ObserverCallback
+import app.handlers.ObserverCallback
 import C6.DependencyProvider
 import app.createcode.callbacks.ViewModelStoreFactory
 import C7.MainDispatcher
@@ -21,14 +21,14 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.lifecycle.lifecycleScope
-import c6.DateUtils2
+import utils.DateUtils2
 import com.galtevik.scanner.qrcodescannerapp.adsUtils.AdmobAdsManager
 import com.galtevik.scanner.qrcodescannerapp.database.datebsemodels.Geo
 import i.AppCompatActivityBase
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
-import p5.NativeAdBinding
+import nativead.NativeAdBinding
 import v3.ViewFinder
 import x7.CoroutineLauncher
 import app.qrscan.QrCodeViewModel

@@ -9,17 +9,17 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
+import i.AppCompatActivityBase as AppCompatActivity
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
-import bindings.NativeAdBinding
+import nativead.NativeAdBinding
 import com.galtevik.scanner.qrcodescannerapp.R
 import com.galtevik.scanner.qrcodescannerapp.adsUtils.AdmobAdsManager
 import com.galtevik.scanner.qrcodescannerapp.database.datebsemodels.PlainText
-import common.Logger
-import dates.DateUtils2
+import app.logging.Logger
+import utils.DateUtils2
 import app.permissions.PermissionDialogs
 import app.createcode.callbacks.DependencyProvider
 import app.createcode.callbacks.ViewModelStoreFactory
@@ -33,7 +33,7 @@ import json.JsonConverter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.ui.transition.LayoutHolder
-import markup.HtmlFormatter
+import html.HtmlFormatter
 import app.handlers.ObserverCallback
 import app.qrscan.QrCodeViewModel
 
@@ -44,7 +44,7 @@ class InstagramResultActivity : AppCompatActivity() {
      */
     val viewModel: QrCodeViewModel by lazy(
         LazyThreadSafetyMode.NONE,
-        ViewModelStoreFactory(this, DependencyProvider(this, 18), 18)
+        ViewModelStoreFactory(this, DependencyProvider(this, 18), 18) as () -> QrCodeViewModel
     )
     lateinit var plainText: PlainText
     private val secondaryViewModel by lazy(
@@ -138,7 +138,7 @@ class InstagramResultActivity : AppCompatActivity() {
         // The observer is bound to this activity's lifecycle, so updates stop once it is
         // destroyed.
         viewModel.repository.shouldRemoveAds?.observe(this, ObserverCallback(binding, 10))
-        if (Logger.isInterstitialEnabled(viewModel.repository)) {
+        if (Logger.shouldLoadInterstitialAd(viewModel.repository)) {
             AdmobAdsManager.ourInstance.loadInterstitialAd(this, getString(R.string.admob_resultscreen_interstitial_ad), PremiumStateHandler(this, 2))
         }
 

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings
 import com.galtevik.scanner.qrcodescannerapp.R
 import com.galtevik.scanner.qrcodescannerapp.adsUtils.AdmobAdsManager
 import com.galtevik.scanner.qrcodescannerapp.database.datebsemodels.ConatctInfo.Contact
-import common.DateUtils2
+import utils.DateUtils2
 import app.ui.transition.ActivityResultBinding
 import app.permissions.PermissionDialogs
 import helpers.AdSignalMerger
@@ -25,7 +25,7 @@ import B5.JsonParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import layouts.NativeAdBinding
+import nativead.NativeAdBinding
 import app.qrscan.QrCodeViewModel
 import java.text.SimpleDateFormat
 

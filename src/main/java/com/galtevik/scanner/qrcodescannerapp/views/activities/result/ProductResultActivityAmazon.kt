@@ -26,7 +26,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.Logger
+import app.logging.Logger
 import org.jsoup.Jsoup
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import utils.DateUtils2
@@ -90,7 +90,7 @@ class ProductResultActivityAmazon : AppCompatActivity(),
                 }
                 // The collapsing native ad is placed into binding?.container, which the remove-ads
                 // observer below shows or hides.
-                if (isCollapsingAdEnabled(viewModel.billingRepository)) {
+                if (isCollapsingAdEnabled(scanViewModel.repository)) {
                         val mAdmobAdsManager: AdmobAdsManager = AdmobAdsManager.ourInstance
                         mAdmobAdsManager.showCollapsingNativeAd(
                             this@ProductResultActivityAmazon,
@@ -99,7 +99,7 @@ class ProductResultActivityAmazon : AppCompatActivity(),
                         )
                     }
 
-                val shouldRemoveAds = viewModel.billingRepository.getShouldRemoveAds()
+                val shouldRemoveAds = scanViewModel.repository.getShouldRemoveAds()
                 // The observer is tied to this activity's lifecycle. A null LiveData means no
                 // observer is registered.
                 shouldRemoveAds?.observe(
@@ -112,7 +112,7 @@ class ProductResultActivityAmazon : AppCompatActivity(),
                         }
                     }
 
-                if (isInterstitialEnabled(viewModel.billingRepository)) {
+                if (isInterstitialEnabled(scanViewModel.repository)) {
                     val mAdmobFullPageAdsManager: AdmobAdsManager =
                         AdmobAdsManager.ourInstance
                     mAdmobFullPageAdsManager.loadInterstitialAd(
@@ -463,8 +463,8 @@ class ProductResultActivityAmazon : AppCompatActivity(),
 
     fun requestPurchase() {
         // This reads the LiveData's current value, which is null if no price has been posted yet.
-        val infoString = viewModel.billingRepository.getInAppPriceString().value
-        val skusDetails = viewModel.billingRepository.getProductDetails()
+        val infoString = scanViewModel.repository.getInAppPriceString().value
+        val skusDetails = scanViewModel.repository.getProductDetails()
         PermissionDialogs.showMessageDialog(this, infoString) {
         }
 

@@ -27,7 +27,7 @@ import helpers.AdSignalMerger
 import java.text.SimpleDateFormat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import nativeads.NativeAdBinding
+import nativead.NativeAdBinding
 import app.createcode.callbacks.DependencyProvider
 import app.createcode.callbacks.ViewModelStoreFactory
 import utils.DateUtils2

@@ -29,7 +29,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import nativeads.NativeAdBinding
+import nativead.NativeAdBinding
 import utils.DateUtils2
 import app.qrscan.QrCodeViewModel
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import com.galtevik.scanner.qrcodescannerapp.R
 import com.galtevik.scanner.qrcodescannerapp.adsUtils.AdmobAdsManager
 import com.galtevik.scanner.qrcodescannerapp.database.datebsemodels.PlainText
-import common.Logger
+import app.logging.Logger
 import app.ui.transition.ListRowBinding
 import app.permissions.PermissionDialogs
 import app.result.handlers.ViewModelResolver
@@ -164,11 +164,11 @@ class TextResultActivity : AppCompatActivity() {
                 AdmobAdsManager.ourInstance.showInterstitialAd(
                     this@TextResultActivity,
                     interstitialAd,
-                    { it1 -> it1.finish() })
+                    { finish() })
             }
         } else {
             AdmobAdsManager.ourInstance.showInterstitialAd(this@TextResultActivity, interstitialAd,
-                { it.finish() })
+                { finish() })
         }
     }
 

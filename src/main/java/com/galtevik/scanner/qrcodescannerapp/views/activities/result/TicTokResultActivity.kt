@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import com.galtevik.scanner.qrcodescannerapp.R
 import com.galtevik.scanner.qrcodescannerapp.adsUtils.AdmobAdsManager
 import com.galtevik.scanner.qrcodescannerapp.database.datebsemodels.PlainText
-import common.Logger
+import app.logging.Logger
 import app.ui.transition.LayoutHolder
 import app.permissions.PermissionDialogs
 import app.result.handlers.ViewModelResolver
@@ -192,13 +192,13 @@ class TicTokResultActivity : AppCompatActivity() {
                 AdmobAdsManager.ourInstance.showInterstitialAd(
                     this@TicTokResultActivity,
                     interstitialAd,
-                    { it.finish() })
+                    { finish() })
             }
         } ?: run {
             AdmobAdsManager.ourInstance.showInterstitialAd(
                 this@TicTokResultActivity,
                 interstitialAd,
-                { it.finish() })
+                { finish() })
         }
     }
 

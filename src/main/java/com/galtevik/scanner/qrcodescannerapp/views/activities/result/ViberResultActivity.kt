@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import i.AppCompatActivityBase
-import bindings.NativeAdBinding
+import nativead.NativeAdBinding
 import com.galtevik.scanner.qrcodescannerapp.R
 import com.galtevik.scanner.qrcodescannerapp.adsUtils.AdmobAdsManager
 import com.galtevik.scanner.qrcodescannerapp.database.datebsemodels.PlainText
@@ -26,11 +26,11 @@ import html.HtmlFormatter
 import B5.JsonParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logging.Logger
+import app.logging.Logger
 import app.handlers.ObserverCallback
 import app.permissions.PermissionDialogs
 import app.qrscan.QrCodeViewModel
-import utils.DateUtils
+import utils.DateUtils2 as DateUtils
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -169,7 +169,7 @@ class ViberResultActivity : AppCompatActivityBase() {
             }
             // The observer is bound to this activity as lifecycle owner.
             viewModel.repository.shouldRemoveAds.observe(this , ObserverCallback(it , 20))
-            if (Logger.isInterstitialEnabled(viewModel.repository)) {
+            if (Logger.shouldLoadInterstitialAd(viewModel.repository)) {
                 AdmobAdsManager.ourInstance.loadInterstitialAd(
                     this,
                     getString(R.string.ADMOB_TWITTER_RESULT_EXIT) , ViberResultLambda(this , 2)

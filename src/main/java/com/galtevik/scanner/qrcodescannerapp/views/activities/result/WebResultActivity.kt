@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
+import i.AppCompatActivityBase as AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
@@ -26,13 +26,13 @@ import app.result.handlers.WebResultCoroutine
 import app.result.handlers.WebResultFinisher
 import app.result.handlers.WebResultLambda
 import app.result.handlers.WebSearchClickListener
-import helpers.Logger
+import app.logging.Logger
 import B5.JsonParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import layouts.NativeAdBinding
+import nativead.NativeAdBinding
 import app.handlers.ObserverCallback
-import utils.DateUtils
+import utils.DateUtils2 as DateUtils
 import app.qrscan.QrCodeViewModel
 import java.text.SimpleDateFormat
 
@@ -45,8 +45,8 @@ class WebResultActivity : AppCompatActivity() {
      * Created on first access. LazyThreadSafetyMode.NONE does no locking, so first access must
      * stay on the main thread.
      */
-    val viewModel: QrCodeViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, ViewModelStoreProvider(this, 10), 10))
-    val secondaryViewModel: QrCodeViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, ViewModelStoreProvider(this, 11), 11))
+    val viewModel: QrCodeViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, ViewModelStoreProvider(this, 10), 10) as () -> QrCodeViewModel)
+    val secondaryViewModel: QrCodeViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, ViewModelStoreProvider(this, 11), 11) as () -> QrCodeViewModel)
 
     fun showPremiumDialog() {
         val price = viewModel.repository.inAppPriceString.value
@@ -134,7 +134,7 @@ class WebResultActivity : AppCompatActivity() {
         // Observed with this activity as lifecycle owner, so the observer is removed when the
         // activity is destroyed.
         viewModel.repository.shouldRemoveAds.observe(this, ObserverCallback(holder, 21))
-        if (Logger.shouldLoadInterstitial(viewModel.repository)) {
+        if (Logger.shouldLoadInterstitialAd(viewModel.repository)) {
             AdmobAdsManager.ourInstance.loadInterstitialAd(this, getString(R.string.code_scan_inter_ad_id), WebResultLambda(this, 3))
         }
 

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
+import i.AppCompatActivityBase as AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
@@ -26,13 +26,13 @@ import app.result.handlers.WhatsappPremiumClickListener
 import app.result.handlers.WhatsappResultCallback
 import app.result.handlers.WhatsappResultCoroutine
 import app.result.handlers.WhatsappResultFinisher
-import helpers.Logger
+import app.logging.Logger
 import B5.JsonParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import layouts.NativeAdBinding
+import nativead.NativeAdBinding
 import app.handlers.ObserverCallback
-import utils.DateUtils
+import utils.DateUtils2 as DateUtils
 import app.qrscan.QrCodeViewModel
 import java.text.SimpleDateFormat
 
@@ -43,8 +43,8 @@ class WhatsappResultActivity : AppCompatActivity() {
      * Created on first access. LazyThreadSafetyMode.NONE does no locking, so first access must
      * stay on the main thread.
      */
-    val viewModel: QrCodeViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, ViewModelStoreProvider(this, 12), 12))
-    val secondaryViewModel: QrCodeViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, ViewModelStoreProvider(this, 13), 13))
+    val viewModel: QrCodeViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, ViewModelStoreProvider(this, 12), 12) as () -> QrCodeViewModel)
+    val secondaryViewModel: QrCodeViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, ViewModelStoreProvider(this, 13), 13) as () -> QrCodeViewModel)
 
     fun showPremiumDialog() {
         val price = viewModel.repository.inAppPriceString.value
@@ -132,7 +132,7 @@ class WhatsappResultActivity : AppCompatActivity() {
         // Observed with this activity as lifecycle owner, so the observer is removed when the
         // activity is destroyed.
         viewModel.repository.shouldRemoveAds.observe(this, ObserverCallback(holder, 22))
-        if (Logger.shouldLoadInterstitial(viewModel.repository)) {
+        if (Logger.shouldLoadInterstitialAd(viewModel.repository)) {
             AdmobAdsManager.ourInstance.loadInterstitialAd(this, getString(R.string.code_scan_inter_ad_id), WhatsappResultCallback(this, 2))
         }
 

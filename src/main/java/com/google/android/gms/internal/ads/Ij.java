@@ -1,0 +1,39 @@
+package com.google.android.gms.internal.ads;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import nativead.NativeAdBinding;
+
+/**
+ * Views of the batch scan results screen (its list and result toolbar) and of the logo picker
+ * (its option list and the bar under it), which each screen looks up itself. z holds the list and
+ * A the toolbar binding or the bar.
+ */
+public final class Ij implements ViewBinding {
+  private final ConstraintLayout rootView;
+  public final Object z;
+  public final Object A;
+
+  /** The batch results screen; kind is the layout's number. */
+  public Ij(ConstraintLayout rootView, RecyclerView list, NativeAdBinding toolbar, int kind) {
+    this.rootView = rootView;
+    this.z = list;
+    this.A = toolbar;
+  }
+
+  /** The logo picker; kind is the layout's number. */
+  public Ij(ConstraintLayout rootView, RecyclerView optionList, View viewBar, int kind) {
+    this.rootView = rootView;
+    this.z = optionList;
+    this.A = viewBar;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+}
