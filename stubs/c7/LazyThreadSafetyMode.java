@@ -3,6 +3,7 @@ package c7;
 
 public class LazyThreadSafetyMode extends d_2 {
     public static final LazyThreadSafetyMode NONE = new LazyThreadSafetyMode(kotlin.LazyThreadSafetyMode.NONE);
+    public static final LazyThreadSafetyMode SYNCHRONIZED = new LazyThreadSafetyMode(kotlin.LazyThreadSafetyMode.SYNCHRONIZED);
 
     protected LazyThreadSafetyMode(kotlin.LazyThreadSafetyMode mode) {
         super(mode);

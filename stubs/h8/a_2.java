@@ -4,7 +4,7 @@ package h8;
 
 import androidx.lifecycle.ViewModelStore;
 
-public final class a_2 {
+public class a_2 {
     public final ViewModelStore a;
 
     public a_2(ViewModelStore store) {

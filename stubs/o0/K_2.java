@@ -26,4 +26,9 @@ public abstract class K_2 extends FragmentPagerAdapter {
 
     /** getItem(position) */
     public abstract s n(int position);
+
+    /** notifyDataSetChanged() */
+    public final void h() {
+        notifyDataSetChanged();
+    }
 }

@@ -18,6 +18,16 @@ public final class ViewFinder extends g4_2 {
     }
 
     /** findChildViewById(rootView, id) */
+    public static View findViewById(View rootView, int id) {
+        return a(rootView, id);
+    }
+
+    /** findChildViewById(rootView, id) */
+    public static View findChildById(View rootView, int id) {
+        return a(rootView, id);
+    }
+
+    /** findChildViewById(rootView, id) */
     public static View findChildViewById(View rootView, int id) {
         return a(rootView, id);
     }

@@ -18,13 +18,9 @@ import o0.s;
 import p7.h_2;
 
 public final class CustomizePagerAdapter extends K_2 {
-    /**
-     * Field names do not match their types: logoFragment holds a ColorPickerFragment and
-     * colorFragment holds a LogoPickerFragment.
-     */
-    public final ColorPickerFragment logoFragment;
+    public final LogoPickerFragment logoFragment;
     public final PatternPickerFragment backgroundFragment;
-    public final LogoPickerFragment colorFragment;
+    public final ColorPickerFragment colorFragment;
     public final ArrayList fragments;
     public final OnColorSelectedListener colorSelectionListener;
     public final OnLogoSelectedListener logoSelectionListener;
@@ -40,8 +36,8 @@ public final class CustomizePagerAdapter extends K_2 {
         this.backgroundSelectionListener = onBackgroundSelected;
         new ArrayList<>();
         new ArrayList<>();
-        this.colorFragment = new LogoPickerFragment();
-        this.logoFragment = new ColorPickerFragment();
+        this.colorFragment = new ColorPickerFragment();
+        this.logoFragment = new LogoPickerFragment();
         this.backgroundFragment = new PatternPickerFragment();
         // fragments starts empty and nothing here adds to it. It must hold three entries before
         // n(i) is called, or get throws IndexOutOfBoundsException.

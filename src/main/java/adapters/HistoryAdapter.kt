@@ -35,7 +35,7 @@ class HistoryAdapter :
     lateinit var onItemBookmarked: BookmarkListener
     var context: Context? = null
     var popupMenu: PopupMenu? = null
-    var items: kotlin.collections.ArrayList<QrCodeFile>? = null
+    var items: kotlin.collections.ArrayList<QrCodeFile> = ArrayList()
     var lastItemCount: Int = 0
     var displayMode: HistoryType = HistoryType.Default
 
@@ -105,7 +105,7 @@ class HistoryAdapter :
         return if (viewType == viewTypeHeader) {
             val view = LayoutInflater.from(parent.context).inflate(R.layout.card_row_header_credit_points, parent, false)
             // Batch mode hides the date text in headers.
-            if (displayMode == HistoryType.BatchResultsHistory) view.findViewById<TextView>(R.id.create_date).visibility = View.GONE
+            if (displayMode == HistoryType.BatchResultsHistory) view.findViewById<TextView>(R.id.create_date)!!.visibility = View.GONE
             TextViewHolder(view).apply { textView = view.findViewById(R.id.create_date) }
         } else {
             val view =

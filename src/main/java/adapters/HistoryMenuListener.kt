@@ -30,7 +30,7 @@ class HistoryMenuListener(
                     // favorite 0 means not yet bookmarked. Any other value, or a null row, shows
                     // the already-added toast.
                     if (qrCode?.favorite == 0) {
-                        adapter.onItemBookmarked.onBookmark(
+                        adapter.onItemBookmarked.onItemRestore(
                             (adapter.displayItems[position] as QrCodeFile?)!!.id!!
                         )
                     } else {
@@ -45,17 +45,17 @@ class HistoryMenuListener(
                 }
 
             }
-            R.id.d_history_share -> adapter.onItemBookmarked.onShare(
+            R.id.d_history_share -> adapter.onItemBookmarked.onItemAction(
                 (adapter.displayItems[position] as QrCodeFile?)!!.id!!
             )
 
             R.id.d_history_delete -> {
 
                 try {
-                    callback.onDelete(
+                    callback.onItemDelete(
                         (adapter.displayItems.get(position) as QrCodeFile?)!!.content!!,
-                        (adapter.displayItems.get(position) as QrCodeFile?)!!.id!!,
-                        (adapter.displayItems.get(position) as QrCodeFile?)!!.recordType!!
+                        (adapter.displayItems.get(position) as QrCodeFile?)!!.recordType!!,
+                        (adapter.displayItems.get(position) as QrCodeFile?)!!.id!!
                     )
                     // Runs only if onDelete returned without throwing, so a failed delete leaves
                     // the row in place.

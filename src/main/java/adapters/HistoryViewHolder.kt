@@ -40,20 +40,20 @@ import utils.DateUtils2
 class HistoryViewHolder(
     val adapter: HistoryAdapter,
     itemView: View
-) : RecyclerView.ViewHolder(itemView), View.OnClickListener {
-    val iconView: ImageView = itemView.findViewById(R.id.iv_barcode)
-    val badgeView: ImageView = itemView.findViewById(R.id.imgIcon)
-    val titleView: TextView = itemView.findViewById(R.id.txv_title)
-    val subtitleView: TextView = itemView.findViewById(R.id.txv_value)
+) : H0.g0(itemView), View.OnClickListener {
+    val iconView: ImageView = itemView.findViewById<ImageView>(R.id.iv_barcode)!!
+    val badgeView: ImageView = itemView.findViewById<ImageView>(R.id.imgIcon)!!
+    val titleView: TextView = itemView.findViewById<TextView>(R.id.txv_title)!!
+    val subtitleView: TextView = itemView.findViewById<TextView>(R.id.txv_value)!!
 
     /**
      * dateView is a local inside init, so it is found but never kept as a field.
      */
     init {
-        val dateView: TextView = itemView.findViewById(R.id.txv_date)
+        val dateView: TextView = itemView.findViewById<TextView>(R.id.txv_date)!!
     }
 
-    val containerLayout: FrameLayout = itemView.findViewById(R.id.llMain)
+    val containerLayout: FrameLayout = itemView.findViewById<FrameLayout>(R.id.llMain)!!
 
     override fun onClick(v: View?) {
         // The cast requires adapter.displayItems to be an ArrayList of QrCodeFile at runtime. Any

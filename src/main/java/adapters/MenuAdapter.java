@@ -16,7 +16,7 @@ import com.bumptech.glide.RequestBuilder;
 
 import java.util.ArrayList;
 
-import app.models.TitledIcon;
+import model.TitledIcon;
 
 import p7.h_2;
 
@@ -57,7 +57,7 @@ import p7.h_2;
                 h_2.d("get(...)", obj);
                 TitledIcon titledIcon = (TitledIcon) obj;
                 viewHolder.titleView.setText(titledIcon.title);
-                ((RequestBuilder) Glide.with(viewHolder.titleView.getContext().getApplicationContext()).load(titledIcon.iconUrl).centerCrop()).into(viewHolder.iconView);
+                ((RequestBuilder) Glide.with(viewHolder.titleView.getContext().getApplicationContext()).load(Integer.valueOf(titledIcon.icon)).centerCrop()).into(viewHolder.iconView);
                 viewHolder.y.setOnClickListener(viewHolder);
 
             }else {

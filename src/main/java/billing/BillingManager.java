@@ -292,7 +292,10 @@ public final class BillingManager extends AndroidViewModel implements D1.o_2 {
         }
     }
 
-    /** Collection of a flow from a coroutine: enqueue(collector, continuation) = collect(collector). */
+    /**
+     * Collection of a flow from a coroutine: enqueue(collector, continuation) = collect(collector). The continuation is
+     * typed Object so that Kotlin sees a plain call (the result jobs call it from their own state machines).
+     */
     public static final class FlowCollect {
         private final MutableSharedFlow<Object> flow;
 
@@ -300,8 +303,8 @@ public final class BillingManager extends AndroidViewModel implements D1.o_2 {
             this.flow = flow;
         }
 
-        public Object enqueue(FlowCollector collector, Continuation continuation) {
-            return flow.collect(collector, continuation);
+        public Object enqueue(FlowCollector collector, Object continuation) {
+            return flow.collect(collector, (Continuation) continuation);
         }
     }
 

@@ -38,6 +38,10 @@ public final class DiscordInfoBinding implements ViewBinding {
 
   /** The layout that creates the code. */
   public final ConstraintLayout actionLayout;
+  /** The Twitter screen's names for the open-app frame, the create action and the back icon. */
+  public final FrameLayout firstAction;
+  public final ConstraintLayout secondAction;
+  public final ImageView thirdAction;
   public final ConstraintLayout containerView;
 
   /** The back icon. */
@@ -85,6 +89,9 @@ public final class DiscordInfoBinding implements ViewBinding {
     this.closeButton = back;
     this.actionImage = back;
     this.actionView = back;
+    this.firstAction = openApp;
+    this.secondAction = action;
+    this.thirdAction = back;
     this.rootLayout = header;
     this.premiumLayout = header;
     this.overlayLayout = overlay;

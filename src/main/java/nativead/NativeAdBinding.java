@@ -41,6 +41,7 @@ public class NativeAdBinding implements ViewBinding {
   public final View imgRemoveAd;
   public final View btnPremium;
   public final View emptyState;
+  public final View card;
 
   /** The result toolbar's back icon. */
   public final ImageView backButton;
@@ -51,6 +52,7 @@ public class NativeAdBinding implements ViewBinding {
   public final ImageView tvClose;
   public final ImageView closeIcon;
   public final ImageView actionImage;
+  public final ImageView icon;
 
   protected NativeAdBinding(
       View rootView,
@@ -74,6 +76,7 @@ public class NativeAdBinding implements ViewBinding {
     this.imgRemoveAd = premium;
     this.btnPremium = premium;
     this.emptyState = premium;
+    this.card = premium;
     this.backButton = back;
     this.ivBack = back;
     this.actionIcon = back;
@@ -82,6 +85,7 @@ public class NativeAdBinding implements ViewBinding {
     this.tvClose = back;
     this.closeIcon = back;
     this.actionImage = back;
+    this.icon = back;
   }
 
   /** Finds the slot's or the toolbar's views under rootView; the ones it lacks stay null. */

@@ -44,6 +44,7 @@ public final class ToolbarBinding implements ViewBinding {
   public final ConstraintLayout backContainer;
   public final ConstraintLayout generateButton;
   public final ConstraintLayout firstAction;
+  public final ConstraintLayout backLayout;
 
   /** The two native ad views of an ad slot. */
   public final NativeAdView primaryAdView;
@@ -76,6 +77,7 @@ public final class ToolbarBinding implements ViewBinding {
     this.backContainer = action;
     this.generateButton = action;
     this.firstAction = action;
+    this.backLayout = action;
     this.primaryAdView = primaryAdView;
     this.secondaryAdView = secondaryAdView;
   }

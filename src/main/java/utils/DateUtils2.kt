@@ -109,7 +109,7 @@ object DateUtils2 {
         utils.sendEmail(context, address, subject, body)
 
     @JvmStatic
-    fun sendSms(context: Context, number: String, body: String) = utils.sendSms(context, number, body)
+    fun sendSms(context: Context, body: String, number: String) = utils.sendSms(context, body, number)
 
     // The create screens call these right before they finish.
     @JvmStatic

@@ -93,7 +93,7 @@ fun sendEmail(context: Context, address: String, subject: String, body: String) 
 }
 
 /** Opens the messaging app with the number and message filled in. */
-fun sendSms(context: Context, number: String, body: String) {
+fun sendSms(context: Context, body: String, number: String) {
     val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:" + Uri.encode(number))).apply {
         putExtra("sms_body", body)
     }

@@ -14,7 +14,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import app.handlers.ActionRunnable;
+import app.actions.ActionRunnable;
 import app.handlers.DispatchRunnable;
 import app.multi.MultiHandler;
 

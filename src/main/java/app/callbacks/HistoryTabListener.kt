@@ -3,9 +3,9 @@ package app.callbacks
 import adapters.HistoryPagerAdapter
 import app.logging.Logger
 import com.galtevik.scanner.qrcodescannerapp.views.activities.MainActivity
-import ui.fragments.BookmarkHistoryFragment
-import ui.fragments.CreateHistoryFragment
-import ui.fragments.ScanHistoryFragment
+import ui.fragments.BookmarkFragment as BookmarkHistoryFragment
+import ui.fragments.CreatedFilesFragment as CreateHistoryFragment
+import ui.fragments.ScannedFilesFragment as ScanHistoryFragment
 
 /**
  * Page positions 0, 1 and 2 must match the adapter.fragments order: scan, create, then bookmark
@@ -14,8 +14,8 @@ import ui.fragments.ScanHistoryFragment
 class HistoryTabListener(
     val host: TabsFragment,
     val adapter: HistoryPagerAdapter,
-) : PageChangeListener {
-    override fun onPageScrolled(position: Int, positionOffset: Float) {}
+) : androidx.viewpager.widget.ViewPager.OnPageChangeListener {
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
     override fun onPageScrollStateChanged(state: Int) {}
     /**
      * A position outside 0 to 2 only updates totalCount. No event fires and no tab is selected.

@@ -4,7 +4,7 @@ import app.handlers.QrStyledImageView;
 
 import app.logging.Logger;
 
-import app.mutereason.AdRequestFactory;
+import databinding.FragmentStyleBinding;
 
 import app.qrscan.QrCodeViewModel;
 
@@ -21,7 +21,7 @@ import app.shapes.ShapeConfig;
 import app.shapes.ShapeState;
 
 import app.content.ColorCompat;
-import app.compat.DrawableLoader;
+import app.resources.DrawableLoader;
 
 import app.text.StringFormat;
 
@@ -75,14 +75,13 @@ import app.coroutines.CoroutineScopeBuilder;
 import app.coroutines.DispatcherHolder;
 import app.coroutines.ProductDialogAction;
 
-import app.mainloop.HandlerDispatcher;
 
 /**
  * Lists created QR files and renders QR bitmaps to PNG files; colour and drawable arguments are
  * resource ids.
  */
 public final class QrFragment extends BaseFragment {
-    public AdRequestFactory binding;
+    public FragmentStyleBinding binding;
     public final Lazy fileStore;
     public final ArrayList dialogIcons;
     public final ArrayList dialogColors;
@@ -112,7 +111,7 @@ public final class QrFragment extends BaseFragment {
         this.shuffleRandom = new Random();
         this.scope = CoroutineLauncher.newJob();
         CoroutineContextType defaultContext = DispatcherHolder.primary;
-        final HandlerDispatcher dispatcher = MainDispatcher.dispatcher;
+        final y7.c_2 dispatcher = MainDispatcher.dispatcher;
         dispatcher.getClass();
         // Built on the same job that onDestroy cancels, so cancelling it stops work launched here.
         this.coroutineScope = CoroutineLauncher.scopeOf(CoroutineScopes.combine(dispatcher, this.scope));
@@ -351,7 +350,7 @@ public final class QrFragment extends BaseFragment {
                     if (textView2 != null) {
                         // The layout's root view must be a ConstraintLayout, or this cast throws.
                         final ConstraintLayout layout = (ConstraintLayout) inflate;
-                        this.binding = new AdRequestFactory(layout, imageView, recyclerView, textView, textView2);
+                        this.binding = new FragmentStyleBinding(layout, imageView, recyclerView, textView, textView2);
                         return layout;
                     }
                 }
@@ -366,12 +365,12 @@ public final class QrFragment extends BaseFragment {
         job.getClass();
         final ProductDialogAction productDialogAction = new ProductDialogAction(job.defaultMessage(), null, job);
         job.cancelWith(productDialogAction);
-        this.lifecycleCalled = true;
+        super.onDestroy();
     }
 
     @Override
     public final void onResume() {
-        this.lifecycleCalled = true;
+        super.onResume();
     }
 
     @Override

@@ -97,9 +97,9 @@ import overlay.OverlayGraphic
 import com.galtevik.scanner.qrcodescannerapp.database.QrCodeFile
 import scanning.BarcodeProcessor
 import parse.tokens.PlaybackInfo
-import parse.tokens.SingleToken
-import parse.tokens.StringListHolder
-import parse.tokens.TokenTriple
+import com.google.mlkit.vision.barcode.common.Barcode.Phone as SingleToken
+import com.google.mlkit.vision.barcode.common.Barcode.Address as StringListHolder
+import com.google.mlkit.vision.barcode.common.Barcode.Email as TokenTriple
 import screens.BaseScreen
 import screens.ResultLauncher
 import tasks.MainExecutors

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import androidx.lifecycle.Observer;
 
-import camera.ScanState;
+import workflow.WorkflowState;
 
 import w3.DateConverter;
 
@@ -53,7 +53,7 @@ public final class ScanResultObserver implements f.b_2, Observer {
         switch (action) {
 
             case 1: {
-                ScanState cameraStatus = (ScanState) obj;
+                WorkflowState cameraStatus = (WorkflowState) obj;
                 p7.h_2.e("this$0", scanFragment2);
                 // A null state is ignored.
                 if (cameraStatus != null) {

@@ -37,8 +37,8 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             default: {
                 p7.h_2.e("this$0", this.target);
-                this.target.getAnalytics().repository.deleteAllHistory();
-                Toast.makeText(this.target.j0().getApplicationContext(), "History Deleted", 0).show();
+                this.target.getViewModel().repository.deleteAllHistory();
+                Toast.makeText(this.target.requireContext().getApplicationContext(), "History Deleted", 0).show();
                 i.z_2 settingsDialog = this.target.dialog;
                 if (settingsDialog != null) {
                     settingsDialog.dismiss();

@@ -48,6 +48,12 @@ public final class TabsFragment extends o0.s {
                         1));
     }
 
+    /** The history view model, as the tab listener reads it. */
+    @SuppressWarnings("unchecked")
+    public final kotlin.Lazy<app.qrscan.QrCodeViewModel> getLazyViewModel() {
+        return (kotlin.Lazy<app.qrscan.QrCodeViewModel>) (kotlin.Lazy) viewModel;
+    }
+
     @Override
     public final void R(Bundle bundle) {
         super.R(bundle);

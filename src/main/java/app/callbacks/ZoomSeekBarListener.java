@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import androidx.preference.SeekBarPreference;
 
-import camera.CameraSource;
+import workflow.ScannerCamera;
 
 import utils.DateUtils2;
 
@@ -35,18 +35,18 @@ public final class ZoomSeekBarListener implements android.widget.SeekBar.OnSeekB
                 // Progress above 99 is ignored, so zoom only ever receives 0 to 99.
                 if (progress > 99) return;
                 try {
-                    CameraSource cameraSource = scanner.cameraSource;
+                    ScannerCamera cameraSource = scanner.cameraSource;
                     Camera currentCamera = cameraSource != null ? cameraSource.camera : null;
                     // With no open camera, no zoom is applied. Exceptions from the camera
                     // parameters are swallowed.
                     if (currentCamera == null) {
                         return;
                     }
-                    CameraSource cameraSource2 = scanner.cameraSource;
+                    ScannerCamera cameraSource2 = scanner.cameraSource;
                     Camera camera_r1 = cameraSource2 != null ? cameraSource2.camera : null;
                     p7.h_2.b(camera_r1);
                     if (camera_r1.getParameters().isZoomSupported()) {
-                        CameraSource cameraSource3 = scanner.cameraSource;
+                        ScannerCamera cameraSource3 = scanner.cameraSource;
                         DateUtils2.setZoom(progress, cameraSource3 != null ? cameraSource3.camera : null);
                         return;
                     } else {

@@ -5,7 +5,7 @@ import app.ads.AdsModule;
 import app.adutil.AdLog;
 import app.adutil.AdRequestConfig;
 import app.appinfo.AppInfoHolder;
-import app.bindings.IncludedLayoutBinding;
+import nativead.NativeAdBinding;
 import app.cache.ItemListLoader;
 import app.checks.NullChecks;
 import app.collections.CompactSet;
@@ -29,7 +29,7 @@ import app.text.SqlBuilder;
 import app.ui.transition.ConsentRequestParams;
 import wifi.receivers.ConsentActionTask;
 import wifi.receivers.DeviceInfo;
-import wifi.receivers.ShimmerBinding;
+import toolbar.ToolbarBinding;
 
 import android.accounts.Account;
 import android.app.Application;
@@ -576,7 +576,6 @@ public final class QrFileStore implements QrCodeFileDao, ConsentActionHandler {
      * handler must be a non-null Handler; requireNonNull fails here rather than later inside the
      * executor. Each call makes a new executor.
      */
-    @Override
     public Executor getExecutor() {
         Handler handler = (Handler) this.handler;
         Objects.requireNonNull(handler);
@@ -816,10 +815,14 @@ public final class QrFileStore implements QrCodeFileDao, ConsentActionHandler {
         throw new NullPointerException("instance cannot be null");
     }
 
-    public QrFileStore(ConstraintLayout rootLayout, ShimmerBinding shimmerBinding, NonSwipeableViewPager viewPager,
-            FrameLayout frameLayout, IncludedLayoutBinding includedBinding, FrameLayout frameLayout2,
+    /**
+     * The style editor's view binding: owner is the toolbar, context the page pager, timingHolder
+     * the preview view, listenerHolder the options panel; the getters below name them.
+     */
+    public QrFileStore(ConstraintLayout rootLayout, ToolbarBinding toolbar, NonSwipeableViewPager viewPager,
+            FrameLayout frameLayout, NativeAdBinding includedBinding, FrameLayout frameLayout2,
             MyCustomView customView, FrameLayout frameLayout3, View view) {
-        this.owner = shimmerBinding;
+        this.owner = toolbar;
         this.context = viewPager;
         this.handler = frameLayout;
         this.executor = includedBinding;
@@ -827,6 +830,26 @@ public final class QrFileStore implements QrCodeFileDao, ConsentActionHandler {
         this.timingHolder = customView;
         this.consentHolder = frameLayout3;
         this.listenerHolder = view;
+    }
+
+    public ToolbarBinding getToolbar() {
+        return (ToolbarBinding) this.owner;
+    }
+
+    public NativeAdBinding getNativeAd() {
+        return (NativeAdBinding) this.executor;
+    }
+
+    public Object getBannerFrame() {
+        return this.signalsHolder;
+    }
+
+    public Object getCustomView() {
+        return this.timingHolder;
+    }
+
+    public Object getPanelView() {
+        return this.listenerHolder;
     }
 
     public QrFileStore(Jf jf, Context context, AdRequestConfig requestConfig, Rs requestState, Qd backgroundExecutor,

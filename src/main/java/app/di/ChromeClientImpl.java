@@ -340,7 +340,7 @@ public final class ChromeClientImpl extends WebChromeClient {
     @Override // android.webkit.WebChromeClient
     public final void onProgressChanged(WebView webView, int progress) {
         // Every progress value is broadcast first. Kind 2 is posted only at 100 and kind 3 only
-        // below 100, each gated by swipeRefreshLayout.A.
+        // below 100, each gated by swipeRefreshLayout.isRefreshing().
         switch (this.mode) {
             case 0:
                 FinestWebViewActivity finestWebViewActivity = (FinestWebViewActivity) this.host;
@@ -348,12 +348,12 @@ public final class ChromeClientImpl extends WebChromeClient {
                 IntentLauncher.send(finestWebViewActivity, putExtra);
                 if (finestWebViewActivity.swipeRefreshEnabled) {
                     SwipeRefreshLayout swipeRefreshLayout = finestWebViewActivity.swipeRefreshLayout;
-                    if (swipeRefreshLayout.A && progress == 100) {
+                    if (swipeRefreshLayout.isRefreshing() && progress == 100) {
                         SwipeRefreshLayout swipeRefreshLayout2 = finestWebViewActivity.swipeRefreshLayout;
                         swipeRefreshLayout2.post(new WebViewRunnable(finestWebViewActivity, 2));
                     }
                     SwipeRefreshLayout swipeRefreshLayout3 = finestWebViewActivity.swipeRefreshLayout;
-                    if (!swipeRefreshLayout3.A && progress != 100) {
+                    if (!swipeRefreshLayout3.isRefreshing() && progress != 100) {
                         SwipeRefreshLayout swipeRefreshLayout4 = finestWebViewActivity.swipeRefreshLayout;
                         swipeRefreshLayout4.post(new WebViewRunnable(finestWebViewActivity, 3));
                     }

@@ -39,7 +39,7 @@ import java.util.Locale;
 import app.adutil.AdLog;
 import app.adutil.AdSizeResolver;
 
-import app.webevent.WebEvent;
+import events.WebEvent;
 
 import p7.h_2;
 

@@ -38,7 +38,7 @@ import java.util.Date
 /**
  * caseId picks the branch; instance and value must have the types cast in that branch.
  */
-class ActivityActionHandler(private val instance: Any, private val caseId: Int) : Function1<Any?, Any?> {
+class ActivityActionHandler(private val instance: Any, private val caseId: Int) : o7.l_2 {
     override fun invoke(value: Any?): Any? {
         if (this.caseId == 0) {
             ((instance as ConsentRequestParams).discordBinding as DiscordInfoBinding).premiumLayout.isEnabled = true
@@ -80,9 +80,9 @@ class ActivityActionHandler(private val instance: Any, private val caseId: Int) 
         } else if (this.caseId == 5) {
             if (value as Boolean) {
                 instance as StylePreviewActivity
-                if (!instance.pending) {
+                if (!instance.isActivitySaveImage) {
                     val viewModel = instance.viewModel
-                    val imagePath = instance.imageUri
+                    val imagePath = instance.mImageToEdit
                     val file = File(imagePath)
                     try {
                         viewModel.viewModelScope.launch(
@@ -92,7 +92,7 @@ class ActivityActionHandler(private val instance: Any, private val caseId: Int) 
                     }
                     // Marked as saved even if launch threw, so later grants show the toast instead
                     // of copying again.
-                    instance.pending = true
+                    instance.isActivitySaveImage = true
                 } else {
                     Toast.makeText(instance, "Already Saved", Toast.LENGTH_SHORT).show()
                 }

@@ -34,7 +34,7 @@ import java.util.ArrayList
 internal class ActivityActionRunner(
     private val target: Any,
     private val kind: Int,
-) : Function0<Any?> {
+) : o7.a_2 {
     /**
      * kind picks the branch and fixes what target must be, so a mismatched target throws
      * ClassCastException. Any kind outside 0 to 14 falls through to a SessionCollector built from
@@ -59,7 +59,7 @@ internal class ActivityActionRunner(
             }
             2 -> {
                 val a = target as LanguageSelectionActivity
-                a.confirmSelection()
+                a.navigateNext()
                 return Unit
             }
             3 -> {

@@ -48,20 +48,20 @@ class ClickDispatcher(private val target: Any, private val kind: Int) : View.OnC
                 // Written before any navigation, so the flag is set whichever branch below runs.
                 PreferenceManager.getDefaultSharedPreferences(activity).edit()
                     .putBoolean("LanguageDisplayed", true).apply()
-                activity.viewModel().repository.fireFirebaseEvent("Language_Done")
-                activity.selectedOption?.let { activity.selectOption(it) }
+                activity.viewModel.repository.fireFirebaseEvent("Language_Done")
+                activity.selectedOption?.let { activity.saveLanguage(it) }
                 // When opened from home, the screen returns RESULT_OK and closes instead of moving
                 // on to the next screen.
                 if (activity.intent.getStringExtra("isFromHome") == "true") {
                     activity.setResult(Activity.RESULT_OK)
                     activity.finish()
-                } else if (!activity.viewModel().repository.splashAppOpenAdDisplayed) {
+                } else if (!activity.viewModel.repository.splashAppOpenAdDisplayed) {
                     AdmobAdsManager.ourInstance.showInterstitialAd(
                         activity,
-                        activity.viewModel().repository.languageSelectionInt
-                    ) { activity.openNextScreen() }
+                        activity.viewModel.repository.languageSelectionInt
+                    ) { activity.navigateNext() }
                 } else {
-                    activity.openNextScreen()
+                    activity.navigateNext()
                 }
             }
             2 -> {

@@ -58,6 +58,7 @@ import media.Album
 import media.Photo
 import menus.HistoryMenuTag
 import app.consent.QrFileStore
+import databinding.ActivityOnBoardingBinding
 import utils.DateUtils2
 import utils.PreferenceHelper
 import java.util.ArrayList
@@ -115,12 +116,12 @@ class ClickDispatcher2(val owner: Any, val action: Int, val data: Any?) :
             }
 
             2 -> (owner as OnBoardingActivity).let { activity ->
-                val qrStyle = data as QrFileStore
+                val qrStyle = data as ActivityOnBoardingBinding
                 // ViewPager clamps the index to the last page, so tapping Next on the final page
                 // keeps it there.
-                activity.viewModel.analytics.fireFirebaseEvent("OnBoarding_Next")
-                (qrStyle.listenerHolder as ViewPager)
-                    .setCurrentItem((qrStyle.listenerHolder as ViewPager).currentItem + 1)
+                activity.viewModel.repository.fireFirebaseEvent("OnBoarding_Next")
+                (qrStyle.mainViewPager as ViewPager)
+                    .setCurrentItem((qrStyle.mainViewPager as ViewPager).currentItem + 1)
             }
 
             3 -> (owner as ShimmerBinding).let { header ->
@@ -156,7 +157,7 @@ class ClickDispatcher2(val owner: Any, val action: Int, val data: Any?) :
 
             4 -> (owner as SplashActivity).let { activity ->
                 val splashBinding = data as ConsentRequestParams
-                activity.mainViewModel.analytics.fireFirebaseEvent("Splash_GetStarted")
+                activity.getMainViewModel().repository.fireFirebaseEvent("Splash_GetStarted")
 
                 val splashView = activity.binding
                 // While the ad container is visible the click only shows a toast and returns
@@ -178,7 +179,7 @@ class ClickDispatcher2(val owner: Any, val action: Int, val data: Any?) :
                     true
                 )
 
-                (splashBinding.root as ConstraintLayout).visibility = View.INVISIBLE
+                (splashBinding.onboardingLayout as ConstraintLayout).visibility = View.INVISIBLE
                 (splashBinding.animationView as LottieAnimationView).visibility = View.VISIBLE
                 (splashBinding.animationView as LottieAnimationView).playAnimation()
 
@@ -188,9 +189,9 @@ class ClickDispatcher2(val owner: Any, val action: Int, val data: Any?) :
                     PermissionDialogs.isPremiumUser(activity) ||
                     activity.hasAdFailed
                 ) {
-                    activity.scheduleNext(2000L)
+                    activity.startSplashTimer(2000L)
                 } else {
-                    activity.startSplashTimer(false)
+                    activity.scheduleNavigation(false)
                 }
             }
 

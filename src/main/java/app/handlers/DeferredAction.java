@@ -12,6 +12,7 @@ import app.gallery.adapter.ImageAdapter;
 import app.gallery.adapter.ImageLoadListener;
 import app.gallery.adapter.ImageViewHolder;
 import app.gallery.model.Photo;
+import app.utils.NetworkUtils;
 import v3.J5_2;
 
 /**
@@ -37,12 +38,12 @@ public final class DeferredAction extends p7.i_2 implements o7.a_2 {
         Object obj2 = this.first;
         switch (this.kind) {
             case 0:
-                // The splash interstitial is cleared first. If X7.b_2.b allows it, the intent held
-                // in second starts and this screen finishes. Otherwise a type-2
-                // SubscriptionObserver takes over.
+                // The splash interstitial is cleared first. Online, the intent held in second
+                // starts and this screen finishes. Otherwise a type-2 SubscriptionObserver takes
+                // over.
                 SubscriptionActivity subscriptionActivity = (SubscriptionActivity) obj2;
-                subscriptionActivity.getAdsRepository().adsData.setSplashInt(null);
-                if (X7.b_2.b(subscriptionActivity)) {
+                subscriptionActivity.getAdsRepository().repository.setSplashInt(null);
+                if (NetworkUtils.isNetworkAvailable(subscriptionActivity)) {
                     int i = SubscriptionActivity.INITIAL_FLAG;
                     subscriptionActivity.startActivity((Intent) ((p7.n_2) obj).y);
                     subscriptionActivity.finish();

@@ -53,7 +53,7 @@ public final class DialogKeyListener implements DialogInterface.OnKeyListener {
                         dialogInterface.dismiss();
                         ScanFragment scanFragment = mainActivity.homeFragment;
                         if (scanFragment != null) {
-                            scanFragment.onDialogDismissed();
+                            scanFragment.startCamera();
                         }
                     } catch (Exception unused) {
                     }

@@ -23,7 +23,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * in each method, so a type number only has meaning for the method it is used with. An unlisted
  * number falls to that method's default branch without any error.
  */
-public final class DispatchAdapter implements J7.c_2, J4.e_2, J4.f_2, i5.a_2, T0.m_2, g2.e_2, g2.g_2 {
+public final class DispatchAdapter implements J7.c_2, J4.e_2, J4.f_2, i5.a_2, T0.m_2, g2.e_2, g2.g_2, me.zhanghai.android.materialratingbar.MaterialRatingBar.OnRatingChangeListener {
     // Selects which of the merged callbacks this instance performs.
     public final int type;
 
@@ -423,5 +423,13 @@ public final class DispatchAdapter implements J7.c_2, J4.e_2, J4.f_2, i5.a_2, T0
 
     @Override
     public void d(i5.b_2 provider) {
+    }
+
+    /**
+     * Type 0 is the rate dialog's own rating-bar listener; the dialog reacts to a rating through
+     * RatingChangeListener, so nothing is done here.
+     */
+    @Override
+    public void onRatingChanged(me.zhanghai.android.materialratingbar.MaterialRatingBar ratingBar, float rating) {
     }
 }

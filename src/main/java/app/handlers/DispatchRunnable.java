@@ -15,12 +15,12 @@ import androidx.profileinstaller.ProfileInstallerInitializer;
 
 import app.ads.AppOpenAdManager;
 import app.ads.AppOpenLoadCallback;
-import app.consent.QrFileStore;
 import app.result.TypedHolder;
 import app.ui.transition.ConsentRequestParams;
 import app.ui.transition.SubscriptionBinding;
 import app.utils.NetworkUtils;
 import app.utils.UiThreadUtils;
+import databinding.ActivityOnBoardingBinding;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.gms.internal.ads.m6_2;
@@ -90,9 +90,9 @@ public final class DispatchRunnable implements Runnable {
                 int i2 = OnBoardingActivity.START_INDEX;
                 final OnBoardingActivity onBoardingActivity = (OnBoardingActivity) this.target;
                 p7.h_2.e("this$0", onBoardingActivity);
-                final QrFileStore qrFileStore = (QrFileStore) this.argument;
-                p7.h_2.e("$this_apply", qrFileStore);
-                UiThreadUtils.runOnUiThread(onBoardingActivity, new ActivityCallback(qrFileStore, 1));
+                final ActivityOnBoardingBinding onBoardingBinding = (ActivityOnBoardingBinding) this.argument;
+                p7.h_2.e("$this_apply", onBoardingBinding);
+                UiThreadUtils.runOnUiThread(onBoardingActivity, new ActivityCallback(onBoardingBinding, 1));
                 return;
             case 2:
                 int i3 = QrCodeCropActivity.defaultResultCode;
@@ -223,20 +223,20 @@ public final class DispatchRunnable implements Runnable {
                 p7.h_2.e("this$0", appOpenAdManager);
                 u2.d_2 adRequest = (u2.d_2) this.argument;
                 p7.h_2.e("$request", adRequest);
-                Context context = appOpenAdManager.context;
+                Context context = appOpenAdManager.application;
                 // The network check uses the application context; the ad load itself uses the
                 // manager's own context.
                 Context applicationContext = context.getApplicationContext();
                 p7.h_2.d("getApplicationContext(...)", applicationContext);
-                // Offline, nothing is requested and neither loadCount nor isLoadingAd changes.
+                // Offline, nothing is requested and neither activityCount nor isLoading changes.
                 // Both are updated only after a load has been started.
                 if (NetworkUtils.isNetworkAvailable(applicationContext)) {
                     String adUnitId = context.getString(2132017222);
-                    AppOpenLoadCallback loadCallback = appOpenAdManager.loadCallback;
+                    AppOpenLoadCallback loadCallback = appOpenAdManager.fetchCallback;
                     p7.h_2.b(loadCallback);
                     m6_2.a(context, adUnitId, adRequest, loadCallback);
-                    appOpenAdManager.loadCount++;
-                    appOpenAdManager.isLoadingAd = true;
+                    appOpenAdManager.activityCount++;
+                    appOpenAdManager.isLoading = true;
                     return;
                 }
                 return;

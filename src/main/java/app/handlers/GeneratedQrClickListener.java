@@ -36,7 +36,7 @@ public final class GeneratedQrClickListener implements View.OnClickListener {
                 // With an ad loader present, a loading dialog is shown first and the callback
                 // continues from there. Otherwise the interstitial path runs directly.
                 if (generatedQrCodeActivity.nativeAdLoader != null) {
-                    GeneratedQrCallback callback = new GeneratedQrCallback(generatedQrCodeActivity, 3);
+                    GeneratedQrCodeCallback callback = new GeneratedQrCodeCallback(generatedQrCodeActivity, 3);
                     try {
                         new SplashFragment(callback).v0(generatedQrCodeActivity.K(), "AdLoadingDialog");
                         return;
@@ -75,7 +75,7 @@ public final class GeneratedQrClickListener implements View.OnClickListener {
                 generatedQrCodeActivity4.getViewModel().repository.fireFirebaseEvent("QRCreated_SaveClick");
                 // Saving is handed to GeneratedQrCallback kind 4 through the image permission
                 // request.
-                PermissionDialogs.requestImagePermissions(generatedQrCodeActivity4, new GeneratedQrCallback(generatedQrCodeActivity4, 4));
+                PermissionDialogs.requestImagePermissions(generatedQrCodeActivity4, new GeneratedQrCodeCallback(generatedQrCodeActivity4, 4));
                 return;
             case 4:
                 GeneratedQrCodeActivity generatedQrCodeActivity5 = this.activity;

@@ -15,7 +15,7 @@ import v3.J5_2
 /**
  * caseId picks the branch and the type p1 must have; a wrong type throws ClassCastException.
  */
-class GeneratedQrCodeCallback(private val activity: GeneratedQrCodeActivity, private val caseId: Int) : Function1<Any?,Any?> {
+class GeneratedQrCodeCallback(private val activity: GeneratedQrCodeActivity, private val caseId: Int) : o7.l_2 {
     override fun invoke(p1: Any?): Any? {
         if (this.caseId == 0) {
             activity.nativeAdLoader = p1 as InterstitialAd
@@ -29,7 +29,7 @@ class GeneratedQrCodeCallback(private val activity: GeneratedQrCodeActivity, pri
                 AdmobAdsManager.Companion.ourInstance.showInterstitialAd(
                     activity,
                     activity.nativeAdLoader,
-                    InterstitialCallback(
+                    ActivityActionRunner(
                         activity,
                         1
                     )
@@ -44,7 +44,7 @@ class GeneratedQrCodeCallback(private val activity: GeneratedQrCodeActivity, pri
                         if (bitmap != null) {
                             try {
                                 viewModel.viewModelScope.launch(
-                                    block = SaveBitmapToGallery(activity, bitmap, null)
+                                    block = SaveBitmapToGallery(activity, bitmap, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
                                 )
                             } catch (_: Exception) {
 

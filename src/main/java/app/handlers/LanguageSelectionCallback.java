@@ -7,7 +7,7 @@ import adapters.OptionAdapter;
 import nativead.NativeAdBinding;
 import discord.DiscordInfoBinding;
 import c7.k_2;
-import model.CodeOption;
+import app.models.CodeOption;
 import o7.l_2;
 import p7.h_2;
 import p7.i_2;
@@ -46,10 +46,10 @@ public final class LanguageSelectionCallback extends i_2 implements l_2 {
                 NativeAdBinding nativeAdBinding;
                 if (binding != null && (nativeAdBinding = (NativeAdBinding) binding.nativeAdBinding) != null) {
                     // adView stays null when the binding or its native ad binding is missing.
-                    // showNativeAd is called in either case.
+                    // inflateNativeAd is called in either case.
                     adView = nativeAdBinding.view;
                 }
-                languageSelectionActivity2.showNativeAd(adData, adView);
+                languageSelectionActivity2.inflateNativeAd(adData, adView);
                 return k_2.a;
             default:
                 CodeOption codeOption = (CodeOption) obj;

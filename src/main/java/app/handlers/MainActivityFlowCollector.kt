@@ -5,7 +5,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharedFlow
 import billing.BillingManager
 
-class MainActivityFlowCollector(private val activity: MainActivity) {
+/** The coroutine MainActivity launches (continuation is the shrunk form's, unused). */
+class MainActivityFlowCollector(private val activity: MainActivity, continuation: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = collect(scope)
+
     suspend fun collect(scope: CoroutineScope) {
         // Passes every premium-state value to MainObserver; collecting a SharedFlow suspends until
         // the coroutine is cancelled.

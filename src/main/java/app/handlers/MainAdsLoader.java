@@ -29,7 +29,7 @@ public final class MainAdsLoader extends i7.h_2 implements o7.p_2 {
     public final Object n(Object obj) {
         v3.a5.b(obj);
         MainActivity mainActivity = this.activity;
-        ((BillingManager) mainActivity.billingManager.getValue()).client.execute(new ProductDialogAction(mainActivity, 2));
+        ((BillingManager) mainActivity.sharedViewModel.getValue()).client.execute(new PremiumCheckAction(mainActivity, 2));
         return c7.k_2.a;
     }
 }

@@ -53,7 +53,7 @@ public final class MainClickListener implements View.OnClickListener {
                 ((NonSwipeableViewPager) consentRequestParams.viewPager).setCurrentItem(0);
                 mainActivity.updateBannerVisibility(false);
                 ((FloatingTextButton) consentRequestParams.fab).setVisibility(8);
-                f4.l_2 navigationView = (BottomNavigationView) consentRequestParams.bottomNav;
+                BottomNavigationView navigationView = (BottomNavigationView) consentRequestParams.bottomNav;
                 // All four bottom menu items become non-checkable, so none shows as selected on
                 // this screen. The menu must hold at least four items, or getItem throws.
                 navigationView.getMenu().getItem(0).setCheckable(false);
@@ -71,7 +71,7 @@ public final class MainClickListener implements View.OnClickListener {
                     // is.
                     String str = (String) mainActivity.getViewModel().repository.getInAppPriceString().d();
                     mainActivity.getViewModel().repository.getProductDetails();
-                    PermissionDialogs.showMessageDialog(mainActivity, str, new ProductDialogAction(mainActivity, 3));
+                    PermissionDialogs.showMessageDialog(mainActivity, str, new PremiumCheckAction(mainActivity, 3));
                     ((ConstraintLayout) ((DiscordInfoBinding) consentRequestParams.discordBinding).premiumLayout).setEnabled(false);
                     // The premium layout is disabled before this post, which blocks repeat taps.
                     // DispatchRunnable variant 0 runs after 500 ms and hands ActivityCallback

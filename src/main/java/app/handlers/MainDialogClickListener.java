@@ -36,7 +36,7 @@ public final class MainDialogClickListener implements View.OnClickListener {
                 }
                 ScanFragment scanFragment = activity.homeFragment;
                 if (scanFragment != null) {
-                    scanFragment.onRateDialogClosed();
+                    scanFragment.startCamera();
                     return;
                 }
                 return;

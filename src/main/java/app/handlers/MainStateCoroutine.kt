@@ -13,3 +13,10 @@ suspend fun runMainState(activity: MainActivity, scope: CoroutineScope): Nothing
     val runner = sharedViewModel.actionRunner.runner
     (runner.stage as SharedFlow<*>).collect(MainObserver(scope, activity, 1))
 }
+
+/** The coroutine MainActivity launches to run [runMainState] (continuation is the shrunk form's, unused). */
+class MainStateCoroutine(private val activity: MainActivity, continuation: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        runMainState(activity, scope)
+    }
+}

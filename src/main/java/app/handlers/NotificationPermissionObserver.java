@@ -13,6 +13,7 @@ import com.galtevik.scanner.qrcodescannerapp.adsUtils.AdmobAdsManager;
 import com.galtevik.scanner.qrcodescannerapp.views.activities.MainActivity;
 
 import app.ui.transition.ConsentRequestParams;
+import nativead.NativeAdBinding;
 import app.logging.Logger;
 import v3.D4_2;
 
@@ -40,7 +41,7 @@ public final class NotificationPermissionObserver implements androidx.lifecycle.
             PreferenceManager.getDefaultSharedPreferences(activity).edit().putBoolean("showNotification", true).apply();
             PreferenceManager.getDefaultSharedPreferences(activity).edit().putBoolean("notificationPermissionAllowed", true).apply();
             // Messaging setup runs only when the remote ad settings enable FCM notifications.
-            if (activity.getViewModel().adsData.getAdSettings().getFCM_Notification_Enable()) {
+            if (activity.getViewModel().repository.getAdSettings().getFCM_Notification_Enable()) {
                 Context context = MessagingService.appContext;
                 D4_2.a(activity);
             }
@@ -71,8 +72,8 @@ public final class NotificationPermissionObserver implements androidx.lifecycle.
             if (frameLayout != null) {
                 frameLayout.setVisibility(8);
             }
-            ((ConstraintLayout) ((J4.u_2) consentRequestParams.adLayout).A).setVisibility(8);
-            activity.getViewModel().adsData.setExistNativeAd(null);
+            ((NativeAdBinding) consentRequestParams.nativeAdBinding).getRoot().setVisibility(8);
+            activity.getViewModel().repository.setExistNativeAd(null);
             Logger.clearNativeAd(AdmobAdsManager.Companion);
         }
     }

@@ -22,11 +22,11 @@ public final class OnBoardingClickListener implements View.OnClickListener {
         OnBoardingActivity activity = this.activity;
         switch (this.variant) {
             case 0:
-                activity.getComponents().analytics.fireFirebaseEvent("OnBoarding_Skip");
+                activity.getViewModel().repository.fireFirebaseEvent("OnBoarding_Skip");
                 activity.navigateNext();
                 return;
             default:
-                activity.getComponents().analytics.fireFirebaseEvent("OnBoarding_Continue");
+                activity.getViewModel().repository.fireFirebaseEvent("OnBoarding_Continue");
                 activity.navigateNext();
                 return;
         }

@@ -34,7 +34,7 @@ public final class PremiumCheckAction extends p7.i_2 implements o7.l_2 {
                 // Keeps the loaded native ad so the activity can reuse it.
                 J2.c_2 nativeAd = (J2.c_2) obj;
                 p7.h_2.e("it", nativeAd);
-                mainActivity.getViewModel().adsData.setExistNativeAd(nativeAd);
+                mainActivity.getViewModel().repository.setExistNativeAd(nativeAd);
                 return unit;
             case 1: {
                 List purchases = (List) obj;
@@ -84,7 +84,7 @@ public final class PremiumCheckAction extends p7.i_2 implements o7.l_2 {
                 ((Boolean) obj).getClass();
                 // The Boolean argument is ignored. A purchase starts only if product details have
                 // already loaded, and otherwise nothing happens.
-                D1.m_2 productDetails = mainActivity.getViewModel().adsData.getProductDetails();
+                D1.m_2 productDetails = mainActivity.getViewModel().repository.getProductDetails();
                 if (productDetails != null) {
                     ((BillingManager) mainActivity.sharedViewModel.getValue()).launchPurchase(productDetails, mainActivity);
                 }

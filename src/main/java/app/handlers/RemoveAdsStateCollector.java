@@ -45,14 +45,14 @@ public final class RemoveAdsStateCollector extends SuspendBlock implements TwoAr
         ResultChecks.throwOnFailure(obj);
         SubscriptionActivity subscriptionActivity = this.activity;
         if (PermissionDialogs.isAdFree(subscriptionActivity)) {
-            subscriptionActivity.getAdsRepository().adsManager.getShouldRemoveAds().update(Boolean.TRUE);
+            subscriptionActivity.getAdsRepository().repository.getShouldRemoveAds().h(Boolean.TRUE);
             Intent intent = new Intent(subscriptionActivity, (Class<?>) MainActivity.class);
             // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK.
             intent.setFlags(32768);
             subscriptionActivity.startActivity(intent);
             subscriptionActivity.finish();
         } else {
-            subscriptionActivity.getAdsRepository().adsManager.getShouldRemoveAds().update(Boolean.FALSE);
+            subscriptionActivity.getAdsRepository().repository.getShouldRemoveAds().h(Boolean.FALSE);
         }
         return VoidResult.INSTANCE;
     }

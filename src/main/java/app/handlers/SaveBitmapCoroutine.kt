@@ -14,7 +14,7 @@ suspend fun EditStyleActivity.saveBitmap(bitmap: Bitmap) {
     if (!folder.exists()) {
         folder.mkdirs()
     }
-    dest = File(folder, "qr_image_.png")
+    var dest = File(folder, "qr_image_.png")
     // Names run qr_image_.png, then qr_image_1.png, qr_image_2.png, up to the first name not
     // taken.
     var counter = 0

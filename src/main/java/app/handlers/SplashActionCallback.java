@@ -69,7 +69,7 @@ public final class SplashActionCallback extends i_2 implements l_2 {
                 {
                     SplashActivity splashActivity = this.activity;
                     splashActivity.getMainViewModel().repository.setSplashInt((F2.a_2) obj);
-                    splashActivity.scheduleNavigation(3000L);
+                    splashActivity.scheduleNavigation(true);
                     return k_2.a;
                 }
             // Kind 1: with no language native ad stored, go to onboarding or main. With one
@@ -119,7 +119,7 @@ public final class SplashActionCallback extends i_2 implements l_2 {
                         }
                         ConsentRequestParams currentBinding = this.activity.binding;
                         if (currentBinding != null) {
-                            rootLayout = (ConstraintLayout) currentBinding.root;
+                            rootLayout = (ConstraintLayout) currentBinding.onboardingLayout;
                         }
                         if (rootLayout != null) {
                             // Setting the root to GONE lets SplashNavigateCallback navigate
@@ -217,7 +217,7 @@ public final class SplashActionCallback extends i_2 implements l_2 {
                             }
                             ConsentRequestParams currentBinding = this.activity.binding;
                             if (currentBinding != null) {
-                                rootLayout = (ConstraintLayout) currentBinding.root;
+                                rootLayout = (ConstraintLayout) currentBinding.onboardingLayout;
                             }
                             if (rootLayout != null) {
                                 rootLayout.setVisibility(0);
@@ -244,9 +244,9 @@ public final class SplashActionCallback extends i_2 implements l_2 {
                     SplashActivity splashActivity = this.activity;
                     if (booleanValue) {
                         System.out.println((Object) "PremiumIFAnything OneTimePurchased true");
-                        ((PreferenceHelper) splashActivity.preferenceStore.getValue()).putBoolean("OneTimePurchased", true);
+                        ((PreferenceHelper) splashActivity.alreadyLaunched.getValue()).putBoolean("OneTimePurchased", true);
                     } else {
-                        ((PreferenceHelper) splashActivity.preferenceStore.getValue()).putBoolean("OneTimePurchased", false);
+                        ((PreferenceHelper) splashActivity.alreadyLaunched.getValue()).putBoolean("OneTimePurchased", false);
                     }
                     androidx.lifecycle.p_2 scope = androidx.lifecycle.T_2.f(splashActivity);
                     E7.d_2 dispatcher = x7.E_2.a;
@@ -277,7 +277,7 @@ public final class SplashActionCallback extends i_2 implements l_2 {
             case 5:
                 {
                     h_2.e("it", (Activity) obj);
-                    this.activity.navigateNext();
+                    this.activity.proceedToNextScreen();
                     return k_2.a;
                 }
             // Kinds 6 and 9 both play the Lottie animation at 1000 times speed, so it ends almost

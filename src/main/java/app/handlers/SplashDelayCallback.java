@@ -3,7 +3,7 @@ package app.handlers;
 import android.app.Activity;
 import android.os.Handler;
 
-import app.mutereason.SplashTimeoutRunnable;
+import adsclient.TimeoutRunnable;
 
 import c7.k_2;
 import com.galtevik.scanner.qrcodescannerapp.views.activities.SplashActivity;
@@ -30,12 +30,12 @@ public final class SplashDelayCallback extends i_2 implements l_2 {
         Activity activity = (Activity) obj;
         h_2.e("it", activity);
         SplashActivity splashActivity = this.activity;
-        Handler handler = splashActivity.timeoutHandler;
-        SplashTimeoutRunnable runnable = splashActivity.timeoutRunnable;
+        Handler handler = splashActivity.handler;
+        TimeoutRunnable runnable = splashActivity.postDelayedRunnableWithSplashAd;
         // Removing first keeps at most one pending run of this runnable. For example, calls at 0
         // ms and 1000 ms with a 3000 ms delay give a single run at 4000 ms.
         handler.removeCallbacks(runnable);
-        splashActivity.timeoutHandler.postDelayed(runnable, this.delayMillis);
+        splashActivity.handler.postDelayed(runnable, this.delayMillis);
         return k_2.a;
     }
 }

@@ -37,14 +37,14 @@ public final class SplashNavigateCallback extends i_2 implements l_2 {
         ConsentRequestParams binding = splashActivity.binding;
         View root;
         // Navigate only once the splash content is gone or invisible
-        if (binding == null || (root = (ConstraintLayout) binding.root) == null || root.getVisibility() != 8) {
+        if (binding == null || (root = (ConstraintLayout) binding.onboardingLayout) == null || root.getVisibility() != 8) {
             // The root is not GONE here, so navigation still goes ahead only if it is INVISIBLE. A
             // null binding, a null root or a VISIBLE root returns without navigating.
             ConsentRequestParams currentBinding = splashActivity.binding;
             if (currentBinding == null) {
                 return k_2.a;
             }
-            View currentRoot = (ConstraintLayout) currentBinding.root;
+            View currentRoot = (ConstraintLayout) currentBinding.onboardingLayout;
             if (currentRoot == null || currentRoot.getVisibility() != 4) {
                 return k_2.a;
             }

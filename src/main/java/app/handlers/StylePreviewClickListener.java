@@ -53,8 +53,8 @@ public final class StylePreviewClickListener implements View.OnClickListener {
                 p7.h_2.e("this$0", stylePreviewActivity);
                 stylePreviewActivity.getViewModel().repository.fireFirebaseEvent("StylePreview_SaveClick");
                 // Saving happens only through the permission request. The follow-up work is
-                // ActivityCallback variant 5.
-                PermissionDialogs.requestImagePermissions(stylePreviewActivity, new ActivityCallback(stylePreviewActivity, 5));
+                // ActivityActionHandler case 5.
+                PermissionDialogs.requestImagePermissions(stylePreviewActivity, new ActivityActionHandler(stylePreviewActivity, 5));
                 return;
         }
     }

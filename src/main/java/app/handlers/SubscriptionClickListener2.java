@@ -71,7 +71,7 @@ public final class SubscriptionClickListener2 implements View.OnClickListener {
                 SubscriptionBinding this_bindClickListeners = this.binding;
                 NullChecks.checkParameter("$this_bindClickListeners", this_bindClickListeners);
                 // The event fires before the network check, so offline taps are counted too.
-                activity.getAdsRepository().adsManager.fireFirebaseEvent("Subs_Continue");
+                activity.getAdsRepository().repository.fireFirebaseEvent("Subs_Continue");
                 if (!DateUtils2.isNetworkAvailable(activity)) {
                     Toast.makeText(activity, activity.getString(2132017854), 0).show();
                     return;

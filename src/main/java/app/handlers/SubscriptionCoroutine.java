@@ -50,11 +50,11 @@ public final class SubscriptionCoroutine extends h_2 implements p_2 {
         SplashActivity splashActivity = this.activity;
         if (z) {
             System.out.println((Object) "PremiumIFAnything Subscription");
-            ((PreferenceHelper) splashActivity.preferenceStore.getValue()).putBoolean("isSubscribed", true);
+            ((PreferenceHelper) splashActivity.alreadyLaunched.getValue()).putBoolean("isSubscribed", true);
         } else {
-            ((PreferenceHelper) splashActivity.preferenceStore.getValue()).putBoolean("isSubscribed", false);
+            ((PreferenceHelper) splashActivity.alreadyLaunched.getValue()).putBoolean("isSubscribed", false);
         }
-        BillingManager billingManager = (BillingManager) splashActivity.viewModelStore.getValue();
+        BillingManager billingManager = (BillingManager) splashActivity.billingViewModel.getValue();
         SplashActionCallback purchasesCallback = new SplashActionCallback(splashActivity, 3);
         // Purchase handling is attached only after isSubscribed has been written.
         billingManager.purchases.observe(purchasesCallback);

@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import androidx.lifecycle.T_2;
 import androidx.lifecycle.p_2;
-import app.ads.NativeAdItem;
 import x7.CoroutineLauncher;
 import app.coroutines.DispatcherRegistry;
 import app.dispatch.MainDispatcherHolder;
@@ -60,12 +59,12 @@ public final class SubscriptionObserver extends LambdaBase implements SingleArgF
                 CoroutineLauncher.launch(scope, MainDispatcherHolder.dispatcher, new RemoveAdsStateCollector(subscriptionActivity, null), 2);
                 return done;
             case 1:
-                NativeAdItem nativeAd = (NativeAdItem) obj;
+                J2.c_2 nativeAd = (J2.c_2) obj;
                 NullChecks.checkParameter("it", nativeAd);
                 // The ad is stored before loading is cleared, so anything that sees loading as
                 // false already finds the ad.
-                subscriptionActivity.getAdsRepository().adsManager.setNativeAdOnBoarding(nativeAd);
-                subscriptionActivity.getAdsRepository().adsManager.setNativeAdOnBoardingLoading(false);
+                subscriptionActivity.getAdsRepository().repository.setNativeAdOnBoarding(nativeAd);
+                subscriptionActivity.getAdsRepository().repository.setNativeAdOnBoardingLoading(false);
                 return done;
             case 2:
                 // The activity argument is only null-checked and its value is not used.

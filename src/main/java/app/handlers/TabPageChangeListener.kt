@@ -3,7 +3,7 @@ package app.handlers
 import android.view.View
 import com.galtevik.scanner.qrcodescannerapp.views.activities.MainActivity
 import com.galtevik.scanner.qrcodescannerapp.views.activities.OnBoardingActivity
-import app.callbacks.StyleFragment
+import app.callbacks.QrFragment
 
 /**
  * caseId 0 serves MainActivity and 1 OnBoardingActivity; any other caseId forwards c() to E.g_2.
@@ -31,12 +31,12 @@ class TabPageChangeListener(private val instance: Any, private val caseId: Int) 
         when (this.caseId) {
             0 -> {
                 val instance = this.instance as MainActivity
-                instance.viewModel.currentIndex = pos
+                instance.getViewModel().currentIndex = pos
                 // Page 3 must hold a StyleFragment; its shape item count becomes the tab index,
                 // e.g. 5 items selects tab 5.
                 if (pos == 3) {
                     val qrFragment = instance.pagerAdapter?.fragments?.get(pos)
-                    instance.selectTab((qrFragment as StyleFragment).shapeState.items.size)
+                    instance.selectTab((qrFragment as QrFragment).shapeState.items.size)
                 }
             }
 

@@ -35,9 +35,9 @@ public final class NativeAdFragment extends l_2 {
     public ShimmerBinding binding;
 
     public NativeAdFragment() {
-        ViewModelStoreProvider provider = new ViewModelStoreProvider(0, this);
-        // Variant 0 on the dependency provider means this fragment requests a QrCodeViewModel.
-        viewModel = Z4_2.a(c7.d_2.NONE, new DependencyProvider(this, provider, 0));
+        // The exit dialog shares its activity's QrCodeViewModel (the shrunk Koin lookup took a
+        // plain fragment, which a dialog fragment is not).
+        viewModel = Z4_2.a(c7.d_2.NONE, () -> ((com.galtevik.scanner.qrcodescannerapp.views.activities.MainActivity) requireActivity()).getViewModel());
     }
 
     @Override

@@ -1,25 +1,29 @@
 package parse.tokens;
 
-import J4.u_2;
-
 import android.graphics.Rect;
 
+import com.google.mlkit.vision.barcode.common.Barcode;
+
 import p.d1_2;
+
+import payload.ScanPayload;
 
 public final class PlaybackInfo {
     public final Rect bounds;
     public final T5.a_2 source;
+    public final ScanPayload payload;
 
     /**
      * Bounds are fetched once here, while the getters below query the source on every call.
      */
     public PlaybackInfo(T5.a_2 scanPayload) {
         this.source = scanPayload;
+        this.payload = scanPayload;
         this.bounds = scanPayload.m();
         scanPayload.r();
     }
 
-    public final u_2 getFormat() {
+    public final Barcode.CalendarEvent getFormat() {
         return this.source.o();
     }
 
@@ -27,7 +31,7 @@ public final class PlaybackInfo {
         return this.source.H();
     }
 
-    public final TokenTriple getCaptions() {
+    public final Barcode.Email getCaptions() {
         return this.source.u();
     }
 
@@ -50,7 +54,7 @@ public final class PlaybackInfo {
         return this.source.n();
     }
 
-    public final D1.f_2 getMetadata() {
-        return this.source.D();
+    public final Barcode.WiFi getWifi() {
+        return this.source.getWifi();
     }
 }

@@ -9,7 +9,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.viewModels
+import app.ui.DependencyProvider
+import app.ui.ViewModelStoreProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.galtevik.scanner.qrcodescannerapp.R
@@ -31,7 +32,7 @@ class BookmarkFragment: s(), BookmarkListener, FileActionListener
     var binding: FragmentListBinding? = null
     val adapter = HistoryAdapter()
 
-    val viewModel: QrCodeViewModel by viewModels()
+    val viewModel: QrCodeViewModel by lazy(LazyThreadSafetyMode.NONE, DependencyProvider(this, ViewModelStoreProvider(0, this), 0) as () -> QrCodeViewModel)
 
     init
     {
@@ -78,7 +79,7 @@ class BookmarkFragment: s(), BookmarkListener, FileActionListener
         super.Z()
         // Runs only when the selected tab is 2; the created and scanned lists test 1 and 0. The
         // current item count is passed on.
-        if(viewModel.selectedTab == 2){
+        if(viewModel.totalCount == 2){
             (z() as MainActivity).selectTab(adapter.items.size)
         }
     }

@@ -10,7 +10,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.viewModels
+import app.ui.DependencyProvider
+import app.ui.ViewModelStoreProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.galtevik.scanner.qrcodescannerapp.R
@@ -27,7 +28,7 @@ import app.qrscan.QrCodeViewModel
 class CreatedFilesFragment : s(), FileActionListener, BookmarkListener
 {
     var binding: FragmentListBinding? = null
-    val viewModel: QrCodeViewModel by viewModels()
+    val viewModel: QrCodeViewModel by lazy(LazyThreadSafetyMode.NONE, DependencyProvider(this, ViewModelStoreProvider(0, this), 0) as () -> QrCodeViewModel)
     val adapter = HistoryAdapter()
 
     override fun R(savedInstanceState: Bundle?)
@@ -65,7 +66,7 @@ class CreatedFilesFragment : s(), FileActionListener, BookmarkListener
     {
         super.Z()
         // Runs only when the selected tab is 1. The current item count is passed to selectTab.
-        if(getFileViewModel().selectedTab == 1){
+        if(getFileViewModel().totalCount == 1){
             (z() as MainActivity).selectTab(adapter.items.size)
         }
     }
@@ -80,7 +81,7 @@ class CreatedFilesFragment : s(), FileActionListener, BookmarkListener
             val linearLayoutManager = LinearLayoutManager(B())
             recyclerView.setLayoutManager(linearLayoutManager)
             recyclerView.setAdapter(adapter)
-            recyclerView.l(ListScrollListener(1))
+            recyclerView.addOnScrollListener(ListScrollListener(1))
         }
     }
 
@@ -108,7 +109,7 @@ class CreatedFilesFragment : s(), FileActionListener, BookmarkListener
     {
         // The record is removed before the file. A failed file delete leaves the record removed
         // and is ignored.
-        getFileViewModel().repository.deleteRecord(type, id)
+        getFileViewModel().repository.deleteRecord(id, type)
         try
         {
             // Only the path part of the URI is used. A URI without a path gives the text "null"

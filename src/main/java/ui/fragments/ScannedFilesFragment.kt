@@ -11,7 +11,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.viewModels
+import app.ui.DependencyProvider
+import app.ui.ViewModelStoreProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.galtevik.scanner.qrcodescannerapp.R
@@ -32,7 +33,7 @@ import x7.w_2
 class ScannedFilesFragment : s(), FileActionListener, BookmarkListener
 {
     var binding: FragmentListBinding? = null
-    val viewModel: QrCodeViewModel by viewModels()
+    val viewModel: QrCodeViewModel by lazy(LazyThreadSafetyMode.NONE, DependencyProvider(this, ViewModelStoreProvider(0, this), 0) as () -> QrCodeViewModel)
     val adapter = HistoryAdapter()
 
     init
@@ -83,7 +84,7 @@ class ScannedFilesFragment : s(), FileActionListener, BookmarkListener
         super.Z()
 
         // Runs only when the selected tab is 0. The current item count is passed to selectTab.
-        if(getFileViewModel().selectedTab == 0)
+        if(getFileViewModel().totalCount == 0)
         {
             (z() as MainActivity)
                 .selectTab(adapter.items.size)
@@ -130,7 +131,7 @@ class ScannedFilesFragment : s(), FileActionListener, BookmarkListener
     {
         // The record is removed before the file, so a failed file delete still leaves the record
         // gone.
-        getFileViewModel().repository.deleteRecord(type, id)
+        getFileViewModel().repository.deleteRecord(id, type)
         try
         {
             File(Uri.parse(data).path.toString()).delete()

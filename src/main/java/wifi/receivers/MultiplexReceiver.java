@@ -46,7 +46,7 @@ import trackers.BroadcastTracker;
 import trackers.NetworkSyncTask;
 import updates.UpdateTrigger;
 import params.ValueHolder;
-import webview.WebEvent;
+import events.WebEvent;
 import wificonnect.ConnectListener;
 import wificonnect.TimeoutHandler;
 import wificonnect.WifiAutoConnector;

@@ -12,14 +12,14 @@ import com.galtevik.scanner.qrcodescannerapp.views.activities.createcode.Calende
 class CalenderActivityHandler(
     private val calenderActivity: CalenderActivity,
     private val mode: Int
-) : Function1<Any?, Unit> {
+) : Function1<Any?, Any?> {
     override fun invoke(any: Any?) {
         when (mode) {
             0 -> {
                 AdmobAdsManager.ourInstance.showInterstitialAd(
                     calenderActivity,
                     calenderActivity.interstitialAd,
-                    AdSignalCache(calenderActivity, 0)
+                    CalenderBackListener(calenderActivity, 0)
                 )
             }
             1 -> {

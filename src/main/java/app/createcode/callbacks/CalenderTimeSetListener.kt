@@ -42,7 +42,7 @@ class CalenderTimeSetListener(
             val year = DateFormat.format("yyyy", dateObject.element) as String
             // Hour and minute are not zero-padded, so 9 and 5 show as "9:5".
             textView.text = "${monthString} $date , ${calenderActivity.endYear}:${calenderActivity.endMonth}"
-            calenderActivity.allDay = true
+            calenderActivity.hasAllDay = true
         } catch (e: ParseException) {
             e.printStackTrace()
             // A parse failure returns early, leaving dateObject, allDay and the start and end

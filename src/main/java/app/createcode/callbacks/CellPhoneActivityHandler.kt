@@ -7,7 +7,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.galtevik.scanner.qrcodescannerapp.R
 import com.galtevik.scanner.qrcodescannerapp.adsUtils.AdmobAdsManager
 import com.galtevik.scanner.qrcodescannerapp.views.activities.createcode.CellPhoneActivity
-import ui.contacts.ContactItem
+import ui.contacts.ContactResult as ContactItem
 
 /**
  * Type-switched callback for CellPhoneActivity. Type 1 expects an InterstitialAd, type 6 a
@@ -16,14 +16,14 @@ import ui.contacts.ContactItem
 class CellPhoneActivityHandler(
     val cellPhoneActivity: CellPhoneActivity,
     val type: Int
-) : Function1<Any?, Unit> {
+) : Function1<Any?, Any?> {
     override fun invoke(result: Any?) {
         when (type) {
             0 -> {
                 AdmobAdsManager.ourInstance.showInterstitialAd(
                     cellPhoneActivity,
                     cellPhoneActivity.interstitialAd,
-                    cellPhoneCallback(cellPhoneActivity, 0)
+                    CellPhoneFinishAction(cellPhoneActivity, 0)
                 )
             }
 
@@ -33,7 +33,7 @@ class CellPhoneActivityHandler(
             }
 
             2 -> {
-                cellPhoneActivity.binding?.shimmer?.root?.visibility = View.GONE
+                cellPhoneActivity.binding?.shimmerBinding?.root?.visibility = View.GONE
             }
 
             3 -> {
@@ -50,7 +50,7 @@ class CellPhoneActivityHandler(
                 AdmobAdsManager.ourInstance.showInterstitialAd(
                     cellPhoneActivity,
                     cellPhoneActivity.interstitialAd,
-                    cellPhoneCallback(cellPhoneActivity, 2)
+                    CellPhoneFinishAction(cellPhoneActivity, 2)
                 )
             }
 
@@ -59,13 +59,13 @@ class CellPhoneActivityHandler(
                 val contactItem = result as ContactItem
                 val phoneNumber = contactItem.text
                 if (cellPhoneActivity.binding != null)
-                    cellPhoneActivity.binding?.inputField?.setText(phoneNumber)
+                    (cellPhoneActivity.binding?.phoneInput as android.widget.EditText?)?.setText(phoneNumber)
 
                 if (cellPhoneActivity.binding != null)
                     // Puts the cursor after the inserted number. The !! throws if the field's text
                     // is null.
-                    cellPhoneActivity.binding?.inputField?.setSelection(
-                        cellPhoneActivity.binding?.inputField?.text!!.length
+                    (cellPhoneActivity.binding?.phoneInput as android.widget.EditText?)?.setSelection(
+                        (cellPhoneActivity.binding?.phoneInput as android.widget.EditText?)?.text!!.length
                     )
             }
 

@@ -12,7 +12,7 @@ import v3.ConnectivityHelper
 class ClipboardAdCallback(
     private val activity: ClipboardActivity,
     private val kind: Int
-) : Lambda<Unit>(1), Function1<Any?, Unit> {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     /**
      * kind is fixed at construction and picks the branch; each branch casts value to its expected

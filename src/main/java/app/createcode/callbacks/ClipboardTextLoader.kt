@@ -22,7 +22,7 @@ class ClipboardTextLoader(
         try {
             val manager = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             if (manager.hasPrimaryClip()) {
-                binding.nameInput.text = manager.primaryClip!!.getItemAt(0).coerceToText(context).toString()
+                binding.nameInput.setText(manager.primaryClip!!.getItemAt(0).coerceToText(context).toString())
             }
             // Removal sits inside the try. If reading the clipboard throws, the listener stays
             // attached and retries on the next layout pass.

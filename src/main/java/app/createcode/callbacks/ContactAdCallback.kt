@@ -9,7 +9,7 @@ import com.galtevik.scanner.qrcodescannerapp.R
 import com.galtevik.scanner.qrcodescannerapp.adsUtils.AdmobAdsManager
 import com.galtevik.scanner.qrcodescannerapp.views.activities.createcode.ContactActivity
 import kotlin.jvm.internal.Lambda
-import ui.contacts.ContactInfo
+import ui.contacts.ContactResult as ContactInfo
 import wifi.receivers.ShimmerBinding
 import v3.ConnectivityHelper
 
@@ -17,7 +17,7 @@ import v3.ConnectivityHelper
 class ContactAdCallback(
     private val activity: ContactActivity,
     private val kind: Int
-) : Lambda<Unit>(1), Function1<Any?, Unit> {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     /**
      * kind picks the branch. Each branch casts value to a fixed type (Boolean, InterstitialAd,

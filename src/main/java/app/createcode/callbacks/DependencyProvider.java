@@ -22,7 +22,7 @@ public final class DependencyProvider extends Lambda implements Function0 {
      * lambda must also implement Function0, or the cast below throws ClassCastException at
      * construction. The 0 passed to super matches b(), which takes no arguments.
      */
-    public DependencyProvider(j activity, Lambda lambda, int variant) {
+    public DependencyProvider(j activity, p7.i_2 lambda, int variant) {
         super(0);
         this.variant = variant;
         this.activity = activity;

@@ -13,7 +13,7 @@ import v3.ConnectivityHelper
 class DiscordAdCallback(
     private val activity: DiscordActivity,
     private val kind: Int
-) : Lambda<Unit>(1), Function1<Any?, Unit> {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     /**
      * kind chooses the branch once, at construction. value is cast per branch, so a mismatched

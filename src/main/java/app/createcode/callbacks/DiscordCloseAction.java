@@ -2,7 +2,7 @@ package app.createcode.callbacks;
 
 import android.content.Intent;
 
-import app.utils.ActivityUtils;
+import utils.DateUtils2;
 import com.galtevik.scanner.qrcodescannerapp.views.activities.createcode.DiscordActivity;
 
 /**
@@ -27,14 +27,14 @@ public final class DiscordCloseAction extends p7.i_2 implements o7.a_2 {
                 // -1 is Activity.RESULT_OK. Setting it before finish() is what delivers it to the
                 // calling activity.
                 discordActivity.setResult(-1, intent);
-                ActivityUtils.beforeFinish(discordActivity);
+                DateUtils2.beforeFinish(discordActivity);
                 discordActivity.finish();
                 return c7.k_2.a;
             case 1:
                 Intent intent2 = new Intent();
                 DiscordActivity discordActivity2 = this.activity;
                 discordActivity2.setResult(-1, intent2);
-                ActivityUtils.beforeFinish(discordActivity2);
+                DateUtils2.beforeFinish(discordActivity2);
                 discordActivity2.finish();
                 return c7.k_2.a;
             case 2:

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import app.ui.transition.TransformHolder;
+import databinding.ActivityDiscordBinding;
 import com.galtevik.scanner.qrcodescannerapp.R;
 import com.galtevik.scanner.qrcodescannerapp.views.activities.createcode.DiscordActivity;
 
@@ -18,10 +18,10 @@ import com.galtevik.scanner.qrcodescannerapp.views.activities.createcode.Discord
 public final class DiscordStyleUpdater implements View.OnClickListener {
     public final /* synthetic */ int mode;
     public final /* synthetic */ DiscordActivity activity;
-    public final /* synthetic */ TransformHolder binding;
+    public final /* synthetic */ ActivityDiscordBinding binding;
     public final /* synthetic */ p7.n_2 inputValue;
 
-    public /* synthetic */ DiscordStyleUpdater(DiscordActivity discordActivity, TransformHolder transformHolder, p7.n_2 inputValue, int mode) {
+    public /* synthetic */ DiscordStyleUpdater(DiscordActivity discordActivity, ActivityDiscordBinding transformHolder, p7.n_2 inputValue, int mode) {
         this.mode = mode;
         this.activity = discordActivity;
         this.binding = transformHolder;
@@ -30,7 +30,7 @@ public final class DiscordStyleUpdater implements View.OnClickListener {
 
     public final void onClick(View view) {
         p7.n_2 inputValue = this.inputValue;
-        TransformHolder transformHolder = this.binding;
+        ActivityDiscordBinding transformHolder = this.binding;
         Context context = this.activity;
 
         switch (mode) {

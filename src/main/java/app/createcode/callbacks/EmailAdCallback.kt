@@ -13,7 +13,7 @@ import v3.ConnectivityHelper
 class EmailAdCallback(
     private val activity: EmailActivity,
     private val kind: Int
-) : Lambda<Unit>(1), Function1<Any?, Unit> {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     /**
      * kind is fixed when constructed and selects the branch. Each branch casts value, and a wrong

@@ -39,7 +39,7 @@ public final class EmailClickListener implements View.OnClickListener {
                 if (this$0.interstitialAd != null) {
                     FragmentManager fragmentManager = this$0.getSupportFragmentManager();
                     Intrinsics.d("getSupportFragmentManager(...)", fragmentManager);
-                    PermissionDialogs.showAdLoadingDialog(fragmentManager, new EmailAdDialogCallback(this$0, 4));
+                    PermissionDialogs.showAdLoadingDialog(fragmentManager, new EmailAdCallback(this$0, 4));
                     return;
                 } else {
                     AdmobAdsManager.Companion.getClass();

@@ -46,10 +46,10 @@ public final class FacebookFinishAction extends i_2 implements a_2 {
                 return k_2.a;
             }
             case 2:
-                FacebookActivity.sendFacebookQrCode(this.activity);
+                FacebookActivity.facebookGenerateBtn(this.activity);
                 return k_2.a;
             default:
-                FacebookActivity.sendFacebookQrCode(this.activity);
+                FacebookActivity.facebookGenerateBtn(this.activity);
                 return k_2.a;
         }
     }

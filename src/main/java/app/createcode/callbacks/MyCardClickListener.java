@@ -36,7 +36,7 @@ public final class MyCardClickListener implements View.OnClickListener {
                 // When permission is already held, the granted path runs at once. Otherwise the
                 // request is made with ActionDispatcher 4 as its callback.
                 if (PermissionDialogs.hasContactsPermission(myCardActivity)) {
-                    myCardActivity.onPermissionGranted();
+                    myCardActivity.openContactPicker();
                     return;
                 } else {
                     PermissionDialogs.requestContactsPermission(myCardActivity, new ActionDispatcher(myCardActivity, 4));
@@ -77,7 +77,7 @@ public final class MyCardClickListener implements View.OnClickListener {
                     PermissionDialogs.showAdLoadingDialog(fragmentManager, new ActionDispatcher(myCardActivity, 5));
                     return;
                 } else {
-                    AdmobAdsManager.ourInstance.showInterstitialAd(myCardActivity, myCardActivity.interstitialAd, new MyCardFinishAction(myCardActivity, 3));
+                    AdmobAdsManager.ourInstance.showInterstitialAd(myCardActivity, myCardActivity.interstitialAd, new MyCardInterstitialCallback(myCardActivity, 3));
                     return;
                 }
             }

@@ -60,10 +60,10 @@ public final class MyCardDateSetListener implements DatePickerDialog.OnDateSetLi
             dateHolder.y = date;
 
             //save time in milliseconds to the activity
-            activity.dateMillis = date.getTime();
+            activity.setTimestamp(date.getTime());
             // dateHolder.y was set to this same Date just above, so dateMillis and
             // selectedDateMillis always get the same value.
-            activity.selectedDateMillis = ((Date) dateHolder.y).getTime();
+            activity.setBirthday(((Date) dateHolder.y).getTime());
 
             //display date on textView
             ActivityFormBinding activityFormBinding = activity.binding;

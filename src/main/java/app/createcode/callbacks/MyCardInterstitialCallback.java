@@ -49,11 +49,11 @@ public final class MyCardInterstitialCallback extends Lambda implements Function
                 return Unit.a;
             }
             case 2: {
-                MyCardActivity.generateCode(activity);
+                MyCardActivity.saveContact(activity);
                 return Unit.a;
             }
             default: {
-                MyCardActivity.generateCode(activity);
+                MyCardActivity.saveContact(activity);
                 return Unit.a;
             }
         }

@@ -13,14 +13,14 @@ import com.galtevik.scanner.qrcodescannerapp.views.activities.createcode.Product
 class ProductActivityHandler(
     private val activity: ProductActivity,
     private val mode: Int
-) : Function1<Any?, Unit> {
+) : Function1<Any?, Any?> {
     override fun invoke(any: Any?) {
         when (mode) {
             0 -> {
                 AdmobAdsManager.ourInstance.showInterstitialAd(
                     activity,
                     activity.interstitialAd,
-                    productBackListener(activity, 0)
+                    ProductBackListener(activity, 0)
                 )
             }
             1 -> {
@@ -28,7 +28,7 @@ class ProductActivityHandler(
                 activity.interstitialAd = any as InterstitialAd
             }
             2 -> {
-                activity.binding?.shimmer?.root?.visibility = View.GONE
+                (activity.binding?.shimmer as wifi.receivers.ShimmerBinding?)?.root?.visibility = View.GONE
             }
             3 -> {
                 // loadAd gets a mode-2 handler, so invoking it hides the shimmer.
@@ -40,7 +40,7 @@ class ProductActivityHandler(
                 AdmobAdsManager.ourInstance.showInterstitialAd(
                     activity,
                     activity.interstitialAd,
-                    productBackListener(activity, 2)
+                    ProductBackListener(activity, 2)
                 )
             }
         }

@@ -7,20 +7,20 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.galtevik.scanner.qrcodescannerapp.R
 import com.galtevik.scanner.qrcodescannerapp.adsUtils.AdmobAdsManager
 import com.galtevik.scanner.qrcodescannerapp.views.activities.createcode.SmsActivity
-import ui.contacts.ContactItem
+import ui.contacts.ContactResult as ContactItem
 
 /**
  * Type-switched callback for SmsActivity. Type 1 expects an InterstitialAd, type 6 a ContactItem,
  * and the rest ignore the result.
  */
-class SmsActivityHandler(val smsActivity: SmsActivity, val type: Int) : Function1<Any?, Unit> {
+class SmsActivityHandler(val smsActivity: SmsActivity, val type: Int) : Function1<Any?, Any?> {
     override fun invoke(result: Any?) {
         when (type) {
             0 -> {
                 AdmobAdsManager.ourInstance.showInterstitialAd(
                     smsActivity,
                     smsActivity.interstitialAd,
-                    smsCallback(smsActivity, 0)
+                    SmsInterstitialCallback(smsActivity, 0)
                 )
             }
 
@@ -47,7 +47,7 @@ class SmsActivityHandler(val smsActivity: SmsActivity, val type: Int) : Function
                 AdmobAdsManager.ourInstance.showInterstitialAd(
                     smsActivity,
                     smsActivity.interstitialAd,
-                    smsCallback(smsActivity, 2)
+                    SmsInterstitialCallback(smsActivity, 2)
                 )
             }
 

@@ -12,14 +12,14 @@ import com.galtevik.scanner.qrcodescannerapp.views.activities.createcode.Spotify
 class SpotifyActivityHandler(
     private val spotifyActivity: SpotifyActivity,
     private val mode: Int
-) : Function1<Any?, Unit> {
+) : Function1<Any?, Any?> {
     override fun invoke(any: Any?) {
         when (mode) {
             0 -> {
                 AdmobAdsManager.ourInstance.showInterstitialAd(
                     spotifyActivity,
                     spotifyActivity.interstitialAd,
-                    spotifyCallback(spotifyActivity, 0)
+                    SpotifyInterstitialCallback(spotifyActivity, 0)
                 )
             }
             1 -> {
@@ -39,7 +39,7 @@ class SpotifyActivityHandler(
                 AdmobAdsManager.ourInstance.showInterstitialAd(
                     spotifyActivity,
                     spotifyActivity.interstitialAd,
-                    spotifyCallback(spotifyActivity, 2)
+                    SpotifyInterstitialCallback(spotifyActivity, 2)
                 )
             }
         }

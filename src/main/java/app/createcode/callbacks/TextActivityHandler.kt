@@ -10,14 +10,14 @@ import com.galtevik.scanner.qrcodescannerapp.views.activities.createcode.TextAct
  * Mode-switched callback for TextActivity. Only type 1 reads the result.
  */
 class TextActivityHandler(val textActivity: TextActivity,
-               val type: Int) : Function1<Any?, Unit> {
+               val type: Int) : Function1<Any?, Any?> {
     override fun invoke(result: Any?) {
         when (type) {
             0 -> {
                 AdmobAdsManager.ourInstance.showInterstitialAd(
                     textActivity,
                     textActivity.interstitialAd,
-                    textCallback(textActivity, 0)
+                    TextInterstitialCallback(textActivity, 0)
                 )
             }
 
@@ -40,7 +40,7 @@ class TextActivityHandler(val textActivity: TextActivity,
                 AdmobAdsManager.ourInstance.showInterstitialAd(
                     textActivity,
                     textActivity.interstitialAd,
-                    textCallback(textActivity, 2)
+                    TextInterstitialCallback(textActivity, 2)
                 )
             }
         }

@@ -12,14 +12,14 @@ import com.galtevik.scanner.qrcodescannerapp.views.activities.createcode.TicTokA
 class TicTokActivityHandler(
     private val ticTokActivity: TicTokActivity,
     private val mode: Int
-) : Function1<Any?, Unit> {
+) : Function1<Any?, Any?> {
     override fun invoke(any: Any?) {
         when (mode) {
             0 -> {
                 AdmobAdsManager.ourInstance.showInterstitialAd(
                     ticTokActivity,
                     ticTokActivity.interstitialAd,
-                    ticTokFinishAction(ticTokActivity, 0)
+                    TicTokFinishAction(ticTokActivity, 0)
                 )
             }
             1 -> {
@@ -38,7 +38,7 @@ class TicTokActivityHandler(
                 AdmobAdsManager.ourInstance.showInterstitialAd(
                     ticTokActivity,
                     ticTokActivity.interstitialAd,
-                    ticTokFinishAction(ticTokActivity, 2)
+                    TicTokFinishAction(ticTokActivity, 2)
                 )
             }
         }

@@ -12,14 +12,14 @@ import com.galtevik.scanner.qrcodescannerapp.views.activities.createcode.Twitter
 class TwitterActivityHandler(
     private val twitterActivity: TwitterActivity,
     private val mode: Int
-) : Function1<Any?, Unit> {
+) : Function1<Any?, Any?> {
     override fun invoke(any: Any?) {
         when (mode) {
             0 -> {
                 AdmobAdsManager.ourInstance.showInterstitialAd(
                     twitterActivity,
                     twitterActivity.interstitialAd,
-                    twitterFinishAction(twitterActivity, 0)
+                    TwitterFinishAction(twitterActivity, 0)
                 )
             }
             1 -> {
@@ -38,7 +38,7 @@ class TwitterActivityHandler(
                 AdmobAdsManager.ourInstance.showInterstitialAd(
                     twitterActivity,
                     twitterActivity.interstitialAd,
-                    twitterFinishAction(twitterActivity, 2)
+                    TwitterFinishAction(twitterActivity, 2)
                 )
             }
         }

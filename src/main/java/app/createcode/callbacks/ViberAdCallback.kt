@@ -12,7 +12,7 @@ import v3.ConnectivityHelper
 class ViberAdCallback(
     private val activity: ViberActivity,
     private val kind: Int
-) : Lambda<Unit>(1), Function1<Any?, Unit> {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     /**
      * kind picks the branch at construction; value must match the cast in that branch or a

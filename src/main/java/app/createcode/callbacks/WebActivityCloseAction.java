@@ -2,7 +2,7 @@ package app.createcode.callbacks;
 
 import android.content.Intent;
 
-import app.utils.ActivityUtils;
+import utils.DateUtils2;
 import com.galtevik.scanner.qrcodescannerapp.views.activities.createcode.WebActivity;
 
 /**
@@ -27,14 +27,14 @@ public final class WebActivityCloseAction extends p7.i_2 implements o7.a_2 {
                 // -1 is Activity.RESULT_OK. The result must be set before finish() for the caller
                 // to receive it.
                 webActivity.setResult(-1, intent);
-                ActivityUtils.beforeFinish(webActivity);
+                DateUtils2.beforeFinish(webActivity);
                 webActivity.finish();
                 return c7.k_2.a;
             case 1:
                 Intent intent2 = new Intent();
                 WebActivity webActivity2 = this.activity;
                 webActivity2.setResult(-1, intent2);
-                ActivityUtils.beforeFinish(webActivity2);
+                DateUtils2.beforeFinish(webActivity2);
                 webActivity2.finish();
                 return c7.k_2.a;
             case 2:

@@ -13,7 +13,7 @@ import v3.ConnectivityHelper
 class WebAdCallback(
     private val activity: WebActivity,
     private val kind: Int
-) : Lambda<Unit>(1), Function1<Any?, Unit> {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     /**
      * The constructor's kind selects the branch, and value is cast to what that branch needs.
@@ -36,7 +36,7 @@ class WebAdCallback(
                 val  forEach = activity.binding
                 // Visibility 8 below is View.GONE, which also frees the layout space. A null
                 // binding skips it.
-                val intractionMode = forEach?.networkThread as ShimmerBinding?
+                val intractionMode = forEach?.shimmer as ShimmerBinding?
                 val birthdayPort = intractionMode?.root as ShimmerFrameLayout?
                 birthdayPort?.visibility = 8
             }

@@ -12,7 +12,7 @@ import v3.ConnectivityHelper
 class WhatsappAdCallback(
     private val activity: WhatsappActivity,
     private val kind: Int
-) : Lambda<Unit>(1), Function1<Any?, Unit> {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     /**
      * kind selects the branch at construction. value must match each branch's cast, or

@@ -34,7 +34,7 @@ public final class WhatsappClickListener implements View.OnClickListener {
                 if (this$0.interstitialAd != null) {
                     FragmentManager fragmentManager = this$0.getSupportFragmentManager();
                     Intrinsics.d("getSupportFragmentManager(...)", fragmentManager);
-                    PermissionDialogs.showAdLoadingDialog(fragmentManager, new WhatsappAdDialogCallback(this$0, 4));
+                    PermissionDialogs.showAdLoadingDialog(fragmentManager, new WhatsappAdCallback(this$0, 4));
                     return;
                 } else {
                     AdmobAdsManager.Companion.getClass();

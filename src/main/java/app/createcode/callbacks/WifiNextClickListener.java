@@ -32,7 +32,7 @@ public final class WifiNextClickListener implements View.OnClickListener {
                 // manager gets the null ad and WifiFinishAction 3, which falls to generateCode.
                 if (wifiActivity.interstitialAd != null) {
                     G_2 fragmentManager = wifiActivity.K();
-                    PermissionDialogs.showAdLoadingDialog(fragmentManager, new WifiLoadingAction(wifiActivity, 4));
+                    PermissionDialogs.showAdLoadingDialog(fragmentManager, new WifiAdCallback(wifiActivity, 4));
                     return;
                 } else {
                     AdmobAdsManager.ourInstance.showInterstitialAd(wifiActivity, wifiActivity.interstitialAd, new WifiFinishAction(wifiActivity, 3));

@@ -33,7 +33,7 @@ public final class AmazonResultLambda extends p7.i_2 implements o7.l_2 {
                 // starts.
                 D1.m_2 productDetails = productResultActivityAmazon.getViewModel().repository.getProductDetails();
                 if (productDetails != null) {
-                    ((BillingManager) productResultActivityAmazon.secondaryViewModel$delegate.getValue()).launchPurchaseFlow(productDetails, productResultActivityAmazon);
+                    ((BillingManager) productResultActivityAmazon.secondaryViewModel.getValue()).launchPurchaseFlow(productDetails, productResultActivityAmazon);
                 }
                 return unit;
             case 1:

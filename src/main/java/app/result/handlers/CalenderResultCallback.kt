@@ -6,7 +6,7 @@ import com.galtevik.scanner.qrcodescannerapp.views.activities.result.CalenderRes
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class CalendarResultCallback(
+class CalenderResultCallback(
     private val activity: CalenderResultActivity,
     private val caseIndex: Int,
 ) : (Any?) -> Unit {
@@ -16,10 +16,7 @@ class CalendarResultCallback(
             0 -> {
                 val localConfig = activity.viewModel.repository.productDetails
                 localConfig?.let {
-                    activity.dataViewModel.launchBillingFlow(
-                        products = it,
-                        activity = activity
-                    )
+                    activity.dataViewModel.value.launchBillingFlow(it, activity)
                 }
             }
             1 -> {
@@ -34,14 +31,12 @@ class CalendarResultCallback(
                 app.logging.Logger.debug("premiumOpsCheckOnennn: Splash ", "TAG", list)
                 if (list?.isNotEmpty()!!) {
                     utils.PreferenceHelper.getInstance(activity)
-                        .setBoolean("OneTimePurchased", true)
+                        .putBoolean("OneTimePurchased", true)
                 } else {
                     utils.PreferenceHelper.getInstance(activity)
-                        .setBoolean("OneTimePurchased", false)
+                        .putBoolean("OneTimePurchased", false)
                 }
-                activity.lifecycleScope.launch(Dispatchers.Main) {
-                    CalendarRemoveAdsCheck(activity).invoke()
-                }
+                activity.lifecycleScope.launch(Dispatchers.Main, block = CalendarRemoveAdsCheck(activity, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             }
             else -> {
                 activity.interstitialAd = value as com.google.android.gms.ads.interstitial.InterstitialAd

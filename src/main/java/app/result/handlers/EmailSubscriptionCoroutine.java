@@ -70,7 +70,7 @@ public final class EmailSubscriptionCoroutine extends i7.h_2
 
         // The observer is registered only after the flag is written. Each run calls observe again
         // with a new EmailResultLambda variant 2.
-        final BillingManager billingManager = (BillingManager) activity.secondaryViewModel.getValue();
+        final BillingManager billingManager = (BillingManager) activity.secondaryLazy.getValue();
 
         final EmailResultLambda observer = new EmailResultLambda(activity, 2);
 

@@ -33,7 +33,7 @@ public final class PremiumStateHandler extends p7.i_2 implements o7.l_2 {
                 // With no product details loaded, nothing happens and no purchase starts.
                 D1.m_2 productDetails = activity.getViewModel().repository.getProductDetails();
                 if (productDetails != null) {
-                    ((BillingManager) activity.billingManager.getValue()).purchase(productDetails, activity);
+                    ((BillingManager) activity.lazyHelper.getValue()).purchase(productDetails, activity);
                 }
                 return unit;
             }

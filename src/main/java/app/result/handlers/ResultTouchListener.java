@@ -39,7 +39,7 @@ public final class ResultTouchListener implements View.OnTouchListener {
 
                 final RequestQueue smsBinding = (RequestQueue) data;
 
-                final TextView b = (TextView) smsBinding.waitingRequests;
+                final TextView b = (TextView) smsBinding.messageText;
 
                 // Stops the parent from intercepting the rest of this gesture. Returning false
                 // leaves the view's own touch handling in place.

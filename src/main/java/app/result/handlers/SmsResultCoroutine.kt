@@ -1,9 +1,10 @@
 package app.result.handlers
 
 import com.galtevik.scanner.qrcodescannerapp.views.activities.result.SmsResultActivity
+import app.coroutines.ResultObserverContinuation
 import kotlinx.coroutines.CoroutineScope
 
 // Collects until the scope is cancelled; the flow never completes.
 suspend fun CoroutineScope.smsResultCoroutine(activity: SmsResultActivity) {
-    activity.ownerLazy.billingSource.updates.collect(A7.g_2(this, 16, activity))
+    activity.ownerLazy.value.isPremium.flow.collect(ResultObserverContinuation(this, 16, activity))
 }

@@ -1,9 +1,10 @@
 package app.result.handlers
 
 import com.galtevik.scanner.qrcodescannerapp.views.activities.result.SpotifyResultActivity
+import app.coroutines.ResultObserverContinuation
 import kotlinx.coroutines.CoroutineScope
 
 // Collects until the scope is cancelled; the flow never completes.
 suspend fun CoroutineScope.spotifyResultCoroutine(activity: SpotifyResultActivity) {
-    activity.ownerLazy.billingSource.updates.collect(A7.g_2(this, 17, activity))
+    activity.dataLazy.value.isPremium.flow.collect(ResultObserverContinuation(this, 17, activity))
 }

@@ -1,9 +1,10 @@
 package app.result.handlers
 
 import com.galtevik.scanner.qrcodescannerapp.views.activities.result.ViberResultActivity
+import app.coroutines.ResultObserverContinuation
 import kotlinx.coroutines.CoroutineScope
 
 // Collects until the scope is cancelled; the flow never completes.
 suspend fun CoroutineScope.viberResultCoroutine(activity: ViberResultActivity) {
-    activity.secondaryViewModel.billingSource.updates.collect(A7.g_2(this, 21, activity))
+    activity.secondaryViewModel.value.isPremium.flow.collect(ResultObserverContinuation(this, 21, activity))
 }

@@ -43,7 +43,7 @@ public final class ViberSubscriptionCoroutine extends i7.h_2 implements o7.p_2 {
         } else {
             PreferenceHelper.getInstance(viberResultActivity.getApplicationContext()).putBoolean("isSubscribed", true);
         }
-        ((BillingManager) viberResultActivity.secondaryViewModel$delegate.getValue()).billingHelper.queryPurchases(new ViberResultPremiumCallback(viberResultActivity, 3));
+        ((BillingManager) viberResultActivity.secondaryViewModel.getValue()).billingHelper.queryPurchases(new ViberResultLambda(viberResultActivity, 3));
         return c7.k_2.a;
     }
 }

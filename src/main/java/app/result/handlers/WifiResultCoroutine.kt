@@ -6,5 +6,5 @@ import kotlinx.coroutines.CoroutineScope
 
 // Collects until the scope is cancelled; the flow never completes.
 suspend fun CoroutineScope.wifiResultCoroutine(activity: WifiResultActivity) {
-    activity.adsViewModel.value.billingSource.updates.collect(ResultObserverContinuation(this, 24, activity))
+    activity.adsViewModel.value.isPremium.flow.collect(ResultObserverContinuation(this, 24, activity))
 }

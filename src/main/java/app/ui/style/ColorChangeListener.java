@@ -7,11 +7,11 @@ import colorpicker.OnColorChangeListener;
 import com.galtevik.scanner.qrcodescannerapp.views.activities.EditStyleActivity;
 import com.galtevik.scanner.qrcodescannerapp.views.activities.MyCustomView;
 
-import databinding.EditStyleBinding;
+import app.consent.QrFileStore;
 
 import p7.h_2;
 
-import listeners.OnColorSelectedListener;
+import app.listeners.OnColorSelectedListener;
 
 /**
  * Seek bar callback that routes a picked colour by mode. The fragment keeps the other gradient
@@ -38,7 +38,7 @@ public final class ColorChangeListener implements OnColorChangeListener {
                     // The cast assumes host is an EditStyleActivity; any other implementation
                     // throws ClassCastException.
                     EditStyleActivity editStyleActivity = (EditStyleActivity) applyGradient;
-                    EditStyleBinding binding = editStyleActivity.binding;
+                    QrFileStore binding = editStyleActivity.binding;
                     if (binding != null) {
                         MyCustomView timingHolder = (MyCustomView) binding.timingHolder;
                         Bitmap bitmap = timingHolder.getBitmap();

@@ -1,6 +1,6 @@
 package app.ui.style;
 
-import wrappers.ViewWrapper;
+import params.ValueHolder;
 
 import config.ConfigBuilder;
 
@@ -33,7 +33,7 @@ import p7.h_2;
 import v3.Z4_2;
 import v3.g4_2;
 
-import listeners.OnColorSelectedListener;
+import app.listeners.OnColorSelectedListener;
 
 /**
  * Colour picker with a solid tab and a gradient tab. It receives tab selections to switch which
@@ -91,7 +91,7 @@ public final class ColorPickerFragment extends s implements o4.d_2 {
                                         throw new NullPointerException("Missing required view with ID: ".concat(gradientStubView.getResources().getResourceName(R.id.color_picker_grad1_seekBar)));
                                     }
                                     ConstraintLayout gradientRoot = (ConstraintLayout) gradientStubView;
-                                    ViewWrapper gradientBinding = new ViewWrapper(primaryGradSeekBar, 21);
+                                    ValueHolder gradientBinding = new ValueHolder(primaryGradSeekBar, 21);
 
                                     gradientColorStubId = R.id.range_color_frame_layout;
                                     FrameLayout rangeColorFrame = (FrameLayout) g4_2.a(mergedRootView, R.id.range_color_frame_layout);
@@ -149,8 +149,8 @@ public final class ColorPickerFragment extends s implements o4.d_2 {
         // nothing.
         if (colorBindingWrapper != null) {
             TabLayout tabLayout = (TabLayout) colorBindingWrapper.tabLayout;
-            tabLayout.a(this);
-            ((ColorSeekBar2) ((ViewWrapper) colorBindingWrapper.gradientColorBinding).view).setOnColorChangeListener(new ColorChangeListener(this, 0));
+            tabLayout.addOnTabSelectedListener(this);
+            ((ColorSeekBar2) ((ValueHolder) colorBindingWrapper.gradientColorBinding).value).setOnColorChangeListener(new ColorChangeListener(this, 0));
             QrCodeViewModel viewModel2 = (QrCodeViewModel) viewModel.getValue();
             viewModel2.results.observe(H(), new CallbackDispatcher(colorBindingWrapper, 3));
             J1_2 solidColorBinding = (J1_2) colorBindingWrapper.solidColorBinding;

@@ -21,7 +21,7 @@ import p7.h_2;
 
 import v3.g4_2;
 
-import listeners.OnLogoSelectedListener;
+import app.listeners.OnLogoSelectedListener;
 
 import adapters.OptionAdapter;
 
@@ -83,7 +83,7 @@ public final class LogoPickerFragment extends s {
         if (onLogoSelectedListener != null) {
             // Built like the pattern picker's adapter, but with 1 in place of 0.
             OptionAdapter adapter = new OptionAdapter(1);
-            adapter.optionListener = onLogoSelectedListener;
+            adapter.host = onLogoSelectedListener;
             ArrayList<Integer> items = new ArrayList<>();
             // The adapter holds this same list object, so the later addAll changes the adapter's
             // contents.
@@ -93,7 +93,7 @@ public final class LogoPickerFragment extends s {
             RecyclerView optionsRecyclerView = patternPickerBinding != null ? (RecyclerView) patternPickerBinding.z : null;
             if (optionsRecyclerView != null) {
                 j0();
-                optionsRecyclerView.setLayoutManager(new LinearLayoutManager(0));
+                optionsRecyclerView.setLayoutManager(new LinearLayoutManager(j0(), 0, false));
             }
             Ij patternPickerBinding2 = this.binding;
             RecyclerView optionsRecyclerView2 = patternPickerBinding2 != null ? (RecyclerView) patternPickerBinding2.z : null;

@@ -22,7 +22,7 @@ import p7.h_2;
 
 import v3.g4_2;
 
-import listeners.OnBackgroundSelectedListener;
+import app.listeners.OnBackgroundSelectedListener;
 
 import adapters.OptionAdapter;
 
@@ -72,7 +72,7 @@ public final class PatternPickerFragment extends s {
         // Without a listener no adapter is attached, so the recycler shows nothing.
         if (onBackgroundSelectedListener != null) {
             OptionAdapter adapter = new OptionAdapter(0);
-            adapter.optionListener = onBackgroundSelectedListener;
+            adapter.host = onBackgroundSelectedListener;
             ArrayList<Integer> items = new ArrayList<>();
             // The adapter holds this same list object, so filling the list below fills the
             // adapter.
@@ -83,7 +83,7 @@ public final class PatternPickerFragment extends s {
             RecyclerView optionsRecyclerView = patternPickerBinding != null ? (RecyclerView) patternPickerBinding.optionRecycler : null;
             if (optionsRecyclerView != null) {
                 j0();
-                optionsRecyclerView.setLayoutManager(new LinearLayoutManager(0));
+                optionsRecyclerView.setLayoutManager(new LinearLayoutManager(j0(), 0, false));
             }
             // The list is new, so clear leaves it empty. It ends with exactly the seven ids, added
             // before the adapter is attached.

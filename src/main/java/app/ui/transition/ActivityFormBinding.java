@@ -1,5 +1,6 @@
 package app.ui.transition;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -10,11 +11,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.galtevik.scanner.qrcodescannerapp.R;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import nativead.NativeAdBinding;
 import wifi.receivers.ShimmerBinding;
 import toolbar.ToolbarBinding;
+import v3.g4_2;
 
 /**
  * Shared by two layouts. Each constructor fills every field, but the concrete view behind a field
@@ -42,6 +45,10 @@ public final class ActivityFormBinding {
   public final View divider;
   public final AppCompatEditText nameInput;
   public final ShimmerBinding summaryBinding;
+  /** The same views under the names the calendar screen uses. */
+  public final ShimmerBinding shimmer;
+  public final ConstraintLayout root;
+  public final EditText locationInput;
 
   /**
    * Arguments are matched by position. Several share a type, so swapping two FrameLayouts or
@@ -94,6 +101,9 @@ public final class ActivityFormBinding {
     this.errorText = textView2;
     this.secondDivider = view2;
     this.bottomDivider = view3;
+    this.shimmer = shimmerBinding;
+    this.locationInput = editText2;
+    this.root = constraintLayout;
   }
 
   /**
@@ -146,5 +156,45 @@ public final class ActivityFormBinding {
     this.hintText = textView;
     // errorText is an EditText here.
     this.errorText = editText5;
+    this.shimmer = shimmerBinding;
+    this.locationInput = editText2;
+    this.root = constraintLayout;
+  }
+
+  /** Inflates the My Card form (activity_my_card) and binds it through the second layout's order. */
+  public static ActivityFormBinding inflate(LayoutInflater inflater) {
+    View root = inflater.inflate(R.layout.activity_my_card, null, false);
+    return new ActivityFormBinding(
+        (ConstraintLayout) root,
+        (FrameLayout) required(root, R.id.mycard_ad_frame),
+        ToolbarBinding.bind(required(root, R.id.mycard_toolbar)),
+        (EditText) required(root, R.id.mycard_address),
+        (EditText) required(root, R.id.mycard_email),
+        (EditText) required(root, R.id.mycard_organization),
+        (EditText) required(root, R.id.mycard_phone),
+        (FrameLayout) required(root, R.id.mycard_left_panel),
+        (FrameLayout) required(root, R.id.mycard_birthday_panel),
+        (FrameLayout) required(root, R.id.mycard_bottom_panel),
+        (ConstraintLayout) required(root, R.id.mycard_pick_contact),
+        (FrameLayout) required(root, R.id.mycard_footer_panel),
+        (FrameLayout) required(root, R.id.mycard_list_container),
+        NativeAdBinding.bind(required(root, R.id.mycard_native_ad)),
+        ShimmerBinding.bind(required(root, R.id.mycard_shimmer)),
+        required(root, R.id.mycard_separator),
+        (FrameLayout) required(root, R.id.mycard_native_panel),
+        (FrameLayout) required(root, R.id.mycard_badge_panel),
+        (AppCompatEditText) required(root, R.id.mycard_note),
+        (FrameLayout) required(root, R.id.mycard_spinner_container),
+        (TextView) required(root, R.id.mycard_birthday),
+        (EditText) required(root, R.id.mycard_name));
+  }
+
+  private static View required(View rootView, int id) {
+    View view = g4_2.a(rootView, id);
+    if (view == null) {
+      throw new NullPointerException(
+          "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+    return view;
   }
 }

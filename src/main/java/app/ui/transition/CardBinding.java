@@ -14,6 +14,8 @@ public final class CardBinding {
   public final FrameLayout bottomPanel;
   public final FrameLayout centerPanel;
   public final FrameLayout root;
+  /** The collapsible ad container, the same view as root. */
+  public final FrameLayout adContainer;
   public final TextView captionText;
   public final FrameLayout footerPanel;
   public final FrameLayout leftPanel;
@@ -44,6 +46,7 @@ public final class CardBinding {
       TextView textView3,
       TextView textView4) {
     this.root = frameLayout;
+    this.adContainer = frameLayout;
     this.label = textView;
     this.leftPanel = frameLayout2;
     this.centerPanel = frameLayout3;

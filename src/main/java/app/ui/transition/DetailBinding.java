@@ -21,6 +21,8 @@ public final class DetailBinding {
   public final FrameLayout leftPanel;
   public final TextView label;
   public final FrameLayout root;
+  /** The collapsible ad container, the same view as root. */
+  public final FrameLayout adContainer;
   public final FrameLayout rightPanel;
   public final NativeAdBinding itemBinding;
   public final TextView valueText;
@@ -48,6 +50,7 @@ public final class DetailBinding {
       TextView textView5,
       TextView textView6) {
     this.root = frameLayout;
+    this.adContainer = frameLayout;
     this.label = textView;
     this.leftPanel = frameLayout2;
     this.centerPanel = frameLayout3;

@@ -20,8 +20,16 @@ public final class HeaderBinding {
   public final AppCompatEditText nameInput;
   public final View divider;
   public final ShimmerBinding summaryBinding;
+  public final ShimmerBinding shimmer;
   public final NativeAdBinding itemBinding;
   public final ToolbarBinding toolbarBinding;
+  /** The same views under the names the clipboard screen uses. */
+  public final ToolbarBinding header;
+  public final NativeAdBinding nativeAdBinding;
+  public final ShimmerBinding shimmerBinding;
+  public final FrameLayout nativeContainer;
+  public final FrameLayout bannerContainer;
+  public final AppCompatEditText textInput;
 
   /**
    * The argument order differs from the field order. container, leftPanel and rightPanel are all
@@ -41,9 +49,16 @@ public final class HeaderBinding {
     this.toolbarBinding = toolbarBinding;
     this.itemBinding = itemBinding;
     this.summaryBinding = summaryBinding;
+    this.shimmer = summaryBinding;
     this.divider = divider;
     this.leftPanel = leftPanel;
     this.rightPanel = rightPanel;
     this.nameInput = nameInput;
+    this.header = toolbarBinding;
+    this.nativeAdBinding = itemBinding;
+    this.shimmerBinding = summaryBinding;
+    this.nativeContainer = leftPanel;
+    this.bannerContainer = rightPanel;
+    this.textInput = nameInput;
   }
 }

@@ -22,6 +22,7 @@ public final class ItemViews {
     public final NativeAdBinding iconHolder;
     public final FrameLayout leftPanel;
     public final ToolbarBinding listAdapter;
+    public final ToolbarBinding header;
     public final ShimmerBinding progressBar;
     public final FrameLayout rightPanel;
     public final EditText secondInput;
@@ -34,6 +35,7 @@ public final class ItemViews {
     public ItemViews(ConstraintLayout constraintLayout, FrameLayout frameLayout, ToolbarBinding toolbarBinding, EditText editText, EditText editText2, FrameLayout frameLayout2, FrameLayout frameLayout3, NativeAdBinding nativeAdBinding, ShimmerBinding shimmerBinding, View view, FrameLayout frameLayout4, FrameLayout frameLayout5) {
         this.root = frameLayout;
         this.listAdapter = toolbarBinding;
+        this.header = toolbarBinding;
         this.firstInput = editText;
         this.secondInput = editText2;
         this.leftPanel = frameLayout2;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
  * builds as an ActivitySubscriptionBinding. Several field names stand for the same view, as the
  * listeners name it: plan one is the monthly plan, plan two the yearly (annual) one.
  */
-public class SubscriptionBinding implements ViewBinding {
+public class SubscriptionBinding extends SubscriptionViews implements ViewBinding {
   public final ConstraintLayout root;
 
   /** Privacy policy, terms of use and subscription info links. */
@@ -39,8 +39,8 @@ public class SubscriptionBinding implements ViewBinding {
   public final RadioButton radioPlanTwo;
 
   /**
-   * Arguments follow the layout's ids: the monthly and yearly progress bars, the label and the
-   * four price and saving texts must be there but are not kept.
+   * Arguments follow the layout's ids; the progress bars, the label and the four price and saving
+   * texts are kept as SubscriptionViews.
    */
   protected SubscriptionBinding(
       ConstraintLayout root,
@@ -60,6 +60,8 @@ public class SubscriptionBinding implements ViewBinding {
       TextView monthlySavingText,
       TextView yearlyPriceText,
       TextView yearlySavingText) {
+    super(label, monthlyPriceText, monthlySavingText, yearlyPriceText, yearlySavingText, monthlyPriceProgress,
+        yearlyPriceProgress);
     this.root = root;
     this.firstActionText = privacyPolicyText;
     this.secondActionText = termsOfUseText;

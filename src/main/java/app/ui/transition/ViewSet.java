@@ -18,6 +18,7 @@ public final class ViewSet {
     public final View divider;
     public final FrameLayout leftPanel;
     public final ToolbarBinding listAdapter;
+    public final ToolbarBinding header;
     public final TextView nameLabel;
     public final FrameLayout rightPanel;
     public final EditText searchField;
@@ -34,6 +35,7 @@ public final class ViewSet {
         this.leftPanel = frameLayout2;
         this.rightPanel = frameLayout3;
         this.listAdapter = toolbarBinding;
+        this.header = toolbarBinding;
         this.bottomPanel = frameLayout4;
         this.avatarHolder = nativeAdBinding;
         this.tabBar = shimmerBinding;

@@ -10,4 +10,11 @@ public abstract class NativeAd {
     public abstract String getCallToAction();
 
     public abstract void destroy();
+
+    public abstract Image getIcon();
+
+    /** NativeAd.Image: an image asset of the ad. */
+    public abstract static class Image {
+        public abstract android.graphics.drawable.Drawable getDrawable();
+    }
 }

@@ -103,8 +103,8 @@ public final class BatchModeResultsActivity extends AppCompatActivityBase implem
     }
 
     @Override
-    public final void deleteScannedFile(String str, int i, int i2) {
-        ((QrCodeViewModel) this.viewModel.getValue()).repository.deleteRecord(i, i2);
+    public final void onItemDelete(String str, int i, int i2) {
+        ((QrCodeViewModel) this.viewModel.getValue()).repository.deleteRecord(i2, i);
         try {
             File file = new File(String.valueOf(Uri.parse(str).getPath()));
             file.delete();
@@ -118,7 +118,7 @@ public final class BatchModeResultsActivity extends AppCompatActivityBase implem
     }
 
     @Override
-    public final void removeRecord(int i) {
+    public final void onItemAction(int i) {
         try {
             ((QrCodeViewModel) this.viewModel.getValue()).addBookmark(i, 0, this.batchTimeStamp);
             Toast.makeText(this, this.getString(2132017877), Toast.LENGTH_SHORT).show();
@@ -127,7 +127,7 @@ public final class BatchModeResultsActivity extends AppCompatActivityBase implem
     }
 
     @Override
-    public final void saveRecord(int i) {
+    public final void onItemRestore(int i) {
         try {
             ((QrCodeViewModel) this.viewModel.getValue()).addBookmark(i, 1, this.batchTimeStamp);
             Toast.makeText(this, this.getString(2132017804), Toast.LENGTH_SHORT).show();

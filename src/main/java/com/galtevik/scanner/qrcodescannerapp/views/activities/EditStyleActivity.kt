@@ -45,9 +45,9 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlin.coroutines.CoroutineContext
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import callbacks.OnColorSelectedListener
-import callbacks.OnLogoSelectedListener
-import callbacks.OnBackgroundSelectedListener
+import app.listeners.OnColorSelectedListener
+import app.listeners.OnLogoSelectedListener
+import app.listeners.OnBackgroundSelectedListener
 import nativead.NativeAdBinding
 import toolbar.ToolbarBinding
 import app.consent.QrFileStore
@@ -65,6 +65,7 @@ class EditStyleActivity : AppCompatActivity(), CoroutineScope, OnNavigationPageS
      * This stays null until onCreate assigns it. Methods that need it return early while it is
      * null.
      */
+    @JvmField
     var binding: QrFileStore? = null
     lateinit var mBitmapEdit: Bitmap
     lateinit var mOriginalBitmap: Bitmap
@@ -91,14 +92,14 @@ class EditStyleActivity : AppCompatActivity(), CoroutineScope, OnNavigationPageS
      * super.onBackPressed is not called, so back only opens the confirmation dialog.
      */
     override fun onBackPressed() {
-        analyticsViewModel.firebaseHelper.fireFirebaseEvent("EditStyle_BP")
+        analyticsViewModel.repository.fireFirebaseEvent("EditStyle_BP")
 
         // Each back press builds a new builder and dialog and replaces the lateinit fields.
         mBuilder = DialogBuilder(this)
         val view_Dialog = layoutInflater.inflate(2131558524, null)
-        btnConfirm = view_Dialog.findViewById(R.id.txtViewExit)
-        btnCancel = view_Dialog.findViewById(R.id.txtViewCancel)
-        val txtMessage = view_Dialog.findViewById<TextView>(R.id.txtMessage)
+        btnConfirm = view_Dialog.findViewById(R.id.txtViewExit)!!
+        btnCancel = view_Dialog.findViewById(R.id.txtViewCancel)!!
+        val txtMessage = view_Dialog.findViewById<TextView>(R.id.txtMessage)!!
         txtMessage.text = getString(2132017907)
         btnCancel.setOnClickListener(
             EditStyleClickListener(
@@ -188,7 +189,7 @@ class EditStyleActivity : AppCompatActivity(), CoroutineScope, OnNavigationPageS
         setContentView(rootView)
 
 
-        analyticsViewModel.firebaseHelper.fireFirebaseEvent("EditStyle_Shown")
+        analyticsViewModel.repository.fireFirebaseEvent("EditStyle_Shown")
         // The local copy shadows the property with a non-null value for the rest of onCreate.
         val binding = binding ?: return
 
@@ -198,7 +199,7 @@ class EditStyleActivity : AppCompatActivity(), CoroutineScope, OnNavigationPageS
         // The frame is hidden whichever branch runs. The ad is placed into the native ad views
         // instead.
         frameLayout.visibility = View.GONE
-        if (analyticsViewModel.firebaseHelper.getAdSettings().getEditQR_Banner().getToShow()) {
+        if (analyticsViewModel.repository.adSettings.editQR_Banner.toShow) {
             AdmobAdsManager.ourInstance
                 .showNativeAdAsBanner(
                     this@EditStyleActivity,
@@ -307,15 +308,15 @@ class EditStyleActivity : AppCompatActivity(), CoroutineScope, OnNavigationPageS
         val listener = NavigationBar()
         listener.activity = this
         listener.pageSelectedListener = this
-        val btnBackground = findViewById<ConstraintLayout>(R.id.btnBackground)
-        val btnColor = findViewById<ConstraintLayout>(R.id.btnColor)
-        val btnLogo = findViewById<ConstraintLayout>(R.id.btnLogo)
-        val btnGradient = findViewById<ConstraintLayout>(R.id.btnGradient)
+        val btnBackground = findViewById<ConstraintLayout>(R.id.btnBackground)!!
+        val btnColor = findViewById<ConstraintLayout>(R.id.btnColor)!!
+        val btnLogo = findViewById<ConstraintLayout>(R.id.btnLogo)!!
+        val btnGradient = findViewById<ConstraintLayout>(R.id.btnGradient)!!
         listener.firstPageButton = btnBackground
         listener.secondPageButton = btnColor
         listener.thirdPageButton = btnLogo
         listener.fourthPageButton = btnGradient
-        val iconBackground = findViewById<AppCompatImageView>(R.id.ivBackground)
+        val iconBackground = findViewById<AppCompatImageView>(R.id.ivBackground)!!
         val iconColor = findViewById<AppCompatImageView>(R.id.ivColor)
         val iconLogoText = findViewById<AppCompatImageView>(R.id.ivLogo)
         val iconGradient = findViewById<AppCompatImageView>(R.id.ivGrad)
@@ -325,10 +326,10 @@ class EditStyleActivity : AppCompatActivity(), CoroutineScope, OnNavigationPageS
         listener.fourthPageIcon = iconGradient
         iconBackground.setImageDrawable(navigationPages[0].icon)
 
-        val txtBackground = findViewById<AppCompatTextView>(R.id.txtBackground)
-        val txtColor = findViewById<AppCompatTextView>(R.id.txtColor)
-        val txtLogo = findViewById<AppCompatTextView>(R.id.txtLogo)
-        val txtGradient = findViewById<AppCompatTextView>(R.id.txtGradient)
+        val txtBackground = findViewById<AppCompatTextView>(R.id.txtBackground)!!
+        val txtColor = findViewById<AppCompatTextView>(R.id.txtColor)!!
+        val txtLogo = findViewById<AppCompatTextView>(R.id.txtLogo)!!
+        val txtGradient = findViewById<AppCompatTextView>(R.id.txtGradient)!!
         listener.firstPageTitle = txtBackground
         listener.secondPageTitle = txtColor
         listener.thirdPageTitle = txtLogo
@@ -359,9 +360,9 @@ class EditStyleActivity : AppCompatActivity(), CoroutineScope, OnNavigationPageS
         pager.offscreenPageLimit = 3
 
         val adapter = pageAdapter
-        adapter.logoFragment.onLogoSelectionListener = adapter.logoListener
-        adapter.colorFragment.onColorSelectionListener = adapter.colorListener
-        adapter.backgroundFragment.onBackgroundSelected = adapter.backgroundListener
+        adapter.logoFragment.logoModel = adapter.logoSelectionListener
+        adapter.colorFragment.host = adapter.colorSelectionListener
+        adapter.backgroundFragment.pickerModel = adapter.backgroundSelectionListener
 
         // Fragments are added in the order color, logo, background. selectPage's
         // setCurrentItem(0), (1) and (2) rely on that order.
@@ -376,14 +377,14 @@ class EditStyleActivity : AppCompatActivity(), CoroutineScope, OnNavigationPageS
         pager.visibility = View.GONE
     }
 
-    fun selectPage(pageIndex: Int) {
+    override fun selectPage(pageIndex: Int) {
         val binding = binding ?: return
 
         val scrollPanel = binding.panelView as View
         val pager = binding.context as NonSwipeableViewPager
 
         // Page 0 is a reset rather than a pager page. It restores the scaled original, clears logo
-        // and overlay, and signals styleReset. Indexes outside 0..3 do nothing.
+        // and background, and signals the reset through results. Indexes outside 0..3 do nothing.
         when (pageIndex) {
             0 -> {
                 scrollPanel.visibility = View.GONE
@@ -394,9 +395,9 @@ class EditStyleActivity : AppCompatActivity(), CoroutineScope, OnNavigationPageS
                 val customView = binding.customView as MyCustomView
                 customView.setQrCodeBitmap(mBitmapEdit)
                 customView.logo = null
-                customView.overlay = null
+                customView.customBackground = null
                 customView.invalidate()
-                analyticsViewModel.styleReset.h(true)
+                analyticsViewModel.results.value = true
             }
             1 -> {
                 scrollPanel.visibility = View.VISIBLE
@@ -429,7 +430,7 @@ class EditStyleActivity : AppCompatActivity(), CoroutineScope, OnNavigationPageS
             c2 = Color.BLACK
         }
         val qrView = binding.customView as MyCustomView
-        val bitmap2 = qrView.getBitmap()
+        val bitmap2 = qrView.bitmap
         val createBitmap = Bitmap.createBitmap(
             bitmap2.width,
             bitmap2.height,

@@ -32,7 +32,7 @@ import com.galtevik.scanner.qrcodescannerapp.database.datebsemodels.Spotify
 import com.galtevik.scanner.qrcodescannerapp.database.datebsemodels.Telephone
 import com.galtevik.scanner.qrcodescannerapp.database.datebsemodels.Wifi
 import w3.DateConverter
-import app.ui.transition.ListRowBinding
+import databinding.ActivityGeneratedQrCodeBinding as ListRowBinding
 import com.galtevik.scanner.qrcodescannerapp.database.QrCodeFile
 import java.io.File
 import java.io.FileOutputStream
@@ -47,6 +47,11 @@ import app.logging.Logger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import types.QRType
 import app.qrscan.QrCodeViewModel
+import app.handlers.GeneratedQrClickListener
+import app.handlers.GeneratedQrCodeCallback
+import app.handlers.generatedQrSaveTask
+import app.handlers.generatedQrSaveWithSizeTask
+import com.google.android.gms.ads.interstitial.InterstitialAd
 
 /**
  * Shows the code generated from the "StringData" extra, saves a matching history record when that
@@ -55,18 +60,25 @@ import app.qrscan.QrCodeViewModel
 class GeneratedQrCodeActivity : AppCompatActivity(), CoroutineScope by MainScope(),
     SharedPreferences.OnSharedPreferenceChangeListener {
 
-    private var binding: ListRowBinding? = null
+    var binding: ListRowBinding? = null
 
-    private var qrBitmap: Bitmap? = null
+    @JvmField var qrBitmap: Bitmap? = null
     private lateinit var valueReceived: String
     private lateinit var mActivityName: String
-    private  var mGeneric_Value: String? = null
+    var mGeneric_Value: String? = null
 
     private var mNativeAd: CachedAd? = null
 
 
     private lateinit var dest: File
     private lateinit var mTmp: File
+    /** The last PNG written by saveBitmapToFile (dest), and the one the history row points at. */
+    @JvmField var destFile: File? = null
+    @JvmField var cacheFile: File? = null
+    /** The loaded "done" interstitial. */
+    @JvmField var nativeAdLoader: InterstitialAd? = null
+    /** Set once the code went to the gallery. */
+    var pendingFlag = false
     private var pressesApplied = false
 
 
@@ -74,15 +86,24 @@ class GeneratedQrCodeActivity : AppCompatActivity(), CoroutineScope by MainScope
      * QR type code from QRType.codeOf. It stays 0 until a generateCode path assigns it.
      */
     private var history_type = 0
+    var historyType: Int
+        get() = history_type
+        set(value) { history_type = value }
     private var saveToHistory : Boolean = false
-    private var content = ""
-    private var detailOne = ""
-    private var detailTwo = ""
-    private var detailThree = ""
-    private fun getActivityName() = mActivityName
+    var content = ""
+    var detailOne = ""
+    var detailTwo: String? = ""
+    var detailThree = ""
+    val activityName: String get() = mActivityName
 
     companion object {
         const val DEFAULT_INT = 0
+
+        @JvmStatic
+        fun saveToHistory(activity: GeneratedQrCodeActivity) = activity.saveToHistory()
+
+        @JvmStatic
+        fun saveBitmapToFile(activity: GeneratedQrCodeActivity, bitmap: Bitmap?): File? = activity.saveBitmapToFile(bitmap)
     }
 
     /**
@@ -121,7 +142,8 @@ class GeneratedQrCodeActivity : AppCompatActivity(), CoroutineScope by MainScope
         finish()
     }
 
-    private val viewModel: QrCodeViewModel by viewModel()
+    val viewModel: QrCodeViewModel by viewModel()
+    private val QrCodeViewModel.firebaseRepository get() = repository
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -131,14 +153,14 @@ class GeneratedQrCodeActivity : AppCompatActivity(), CoroutineScope by MainScope
 
         binding?.run {
 
-            if(viewModel.firebaseRepository.getAdSettings().getQR_Created_Done_Interstitial().getToShow()) {
-                AdmobAdsManager.ourInstance.loadInterstitialAd(this@GeneratedQrCodeActivity, getString(2132017156), object : AdmobAdsManager.AppInterstitialCallBack {})
+            if(viewModel.firebaseRepository.adSettings.qR_Created_Done_Interstitial.toShow) {
+                AdmobAdsManager.ourInstance.loadInterstitialAd(this@GeneratedQrCodeActivity, getString(2132017156), GeneratedQrCodeCallback(this@GeneratedQrCodeActivity, 0))
             }
 
 
 
             // native ad, shown only when enabled in the ad settings
-            if(viewModel.firebaseRepository.getAdSettings().getGeneratedQR_Banner().getToShow()) {
+            if(viewModel.firebaseRepository.adSettings.generatedQR_Banner.toShow) {
                 AdmobAdsManager.ourInstance.showNativeAd(this@GeneratedQrCodeActivity, getString(2132017157), binding?.myTemplate?.bigAdView, binding?.myTemplate?.smallAdView, false, object : AdmobAdsManager.AppNativeCallback2 {})
             } else {
                 adContainer.visibility = View.GONE
@@ -149,8 +171,8 @@ class GeneratedQrCodeActivity : AppCompatActivity(), CoroutineScope by MainScope
 
             // Hides both ad views whenever the flag is true. The observer lives as long as this
             // activity.
-            viewModel.firebaseRepository.getShouldRemoveAds().observe(this@GeneratedQrCodeActivity, Observer {
-                if (it) {
+            viewModel.firebaseRepository.shouldRemoveAds.observe(this@GeneratedQrCodeActivity, Observer {
+                if (it == true) {
                     adContainer.visibility = View.GONE
 
                     myTemplate.root.visibility = View.GONE
@@ -175,7 +197,7 @@ class GeneratedQrCodeActivity : AppCompatActivity(), CoroutineScope by MainScope
 
 
             /**set heading of the activity**/
-            heading.text = getActivityName()
+            heading.text = activityName
 
 
             /**show date in the format: Hour:Minute:Second Day/Month/Year**/
@@ -195,7 +217,7 @@ class GeneratedQrCodeActivity : AppCompatActivity(), CoroutineScope by MainScope
 
             // The activity name is matched against string resources. A name matching no branch
             // shows no code and saves nothing.
-            when (getActivityName()) {
+            when (activityName) {
 
                 getString(2132017819) -> {
                     image.setImageResource(2131230997)
@@ -335,8 +357,7 @@ class GeneratedQrCodeActivity : AppCompatActivity(), CoroutineScope by MainScope
                             // history_type is not set in this branch, so the row carries whatever
                             // value the field already holds, which is 0 unless set earlier.
                             GlobalScope.launch(Dispatchers.IO) {
-                                content = json
-                                saveToHistory()
+                                generatedQrSaveTask(this@GeneratedQrCodeActivity, json)
                             }
                         } catch (e: Exception) {
 
@@ -352,13 +373,17 @@ class GeneratedQrCodeActivity : AppCompatActivity(), CoroutineScope by MainScope
             }
 
 
-            doneLayout.setOnClickListener { finish() }
+            doneLayout.setOnClickListener(GeneratedQrClickListener(this@GeneratedQrCodeActivity, 0))
+            printButton.setOnClickListener(GeneratedQrClickListener(this@GeneratedQrCodeActivity, 2))
+            galleryButton.setOnClickListener(GeneratedQrClickListener(this@GeneratedQrCodeActivity, 3))
+            shareImageButton.setOnClickListener(GeneratedQrClickListener(this@GeneratedQrCodeActivity, 4))
+            editStyleButton.setOnClickListener(GeneratedQrClickListener(this@GeneratedQrCodeActivity, 5))
             backButton.setOnClickListener { onBackPressed() }
             copyButton.setOnClickListener { copyToClipboard() }
             saveButton.setOnClickListener { saveToGallery() }
             shareButton.setOnClickListener { shareCode() }
             createButton.setOnClickListener {
-                startActivity(Intent(this@GeneratedQrCodeActivity, HomeActivity::class.java))
+                startActivity(Intent(this@GeneratedQrCodeActivity, MainActivity::class.java))
                 // Closes this activity and those below it in the task that share its affinity, so
                 // Back from HomeActivity does not return to the creation screens.
                 finishAffinity()
@@ -512,9 +537,7 @@ class GeneratedQrCodeActivity : AppCompatActivity(), CoroutineScope by MainScope
                     // history_type and content are set inside the coroutine, just before
                     // saveToHistory reads them, so the insert uses this code's values.
                     GlobalScope.launch(Dispatchers.IO) {
-                        history_type = type
-                        content = json
-                        saveToHistory()
+                        generatedQrSaveWithSizeTask(this@GeneratedQrCodeActivity, type, json, option)
                     }
                 }
                 1 -> {
@@ -524,9 +547,7 @@ class GeneratedQrCodeActivity : AppCompatActivity(), CoroutineScope by MainScope
                         )
                     )
                     GlobalScope.launch(Dispatchers.IO) {
-                        history_type = type
-                        content = json
-                        saveToHistory()
+                        generatedQrSaveWithSizeTask(this@GeneratedQrCodeActivity, type, json, option)
                     }
                 }
 
@@ -535,9 +556,7 @@ class GeneratedQrCodeActivity : AppCompatActivity(), CoroutineScope by MainScope
                         intent.getSerializableExtra("object") as Wifi
                     )
                     GlobalScope.launch(Dispatchers.IO) {
-                        history_type = type
-                        content = json
-                        saveToHistory()
+                        generatedQrSaveWithSizeTask(this@GeneratedQrCodeActivity, type, json, option)
                     }
                 }
                 3 -> {
@@ -547,9 +566,7 @@ class GeneratedQrCodeActivity : AppCompatActivity(), CoroutineScope by MainScope
                         )
                     )
                     GlobalScope.launch(Dispatchers.IO) {
-                        history_type = type
-                        content = json
-                        saveToHistory()
+                        generatedQrSaveWithSizeTask(this@GeneratedQrCodeActivity, type, json, option)
                     }
                 }
                 4 -> {
@@ -557,9 +574,7 @@ class GeneratedQrCodeActivity : AppCompatActivity(), CoroutineScope by MainScope
                         intent.getSerializableExtra("object") as Contact
                     )
                     GlobalScope.launch(Dispatchers.IO) {
-                        history_type = type
-                        content = json
-                        saveToHistory()
+                        generatedQrSaveWithSizeTask(this@GeneratedQrCodeActivity, type, json, option)
                     }
                 }
                 5 -> {
@@ -569,9 +584,7 @@ class GeneratedQrCodeActivity : AppCompatActivity(), CoroutineScope by MainScope
                         )
                     )
                     GlobalScope.launch(Dispatchers.IO) {
-                        history_type = type
-                        content = json
-                        saveToHistory()
+                        generatedQrSaveWithSizeTask(this@GeneratedQrCodeActivity, type, json, option)
                     }
                 }
                 6 -> {
@@ -581,9 +594,7 @@ class GeneratedQrCodeActivity : AppCompatActivity(), CoroutineScope by MainScope
                         )
                     )
                     GlobalScope.launch(Dispatchers.IO) {
-                        history_type = type
-                        content = json
-                        saveToHistory()
+                        generatedQrSaveWithSizeTask(this@GeneratedQrCodeActivity, type, json, option)
                     }
                 }
                 7 -> {
@@ -593,9 +604,7 @@ class GeneratedQrCodeActivity : AppCompatActivity(), CoroutineScope by MainScope
                         )
                     )
                     GlobalScope.launch(Dispatchers.IO) {
-                        history_type = type
-                        content = json
-                        saveToHistory()
+                        generatedQrSaveWithSizeTask(this@GeneratedQrCodeActivity, type, json, option)
                     }
                 }
 
@@ -606,9 +615,7 @@ class GeneratedQrCodeActivity : AppCompatActivity(), CoroutineScope by MainScope
                         )
                     )
                     GlobalScope.launch(Dispatchers.IO) {
-                        history_type = type
-                        content = json
-                        saveToHistory()
+                        generatedQrSaveWithSizeTask(this@GeneratedQrCodeActivity, type, json, option)
                     }
                 }
 
@@ -617,9 +624,7 @@ class GeneratedQrCodeActivity : AppCompatActivity(), CoroutineScope by MainScope
                         intent.getSerializableExtra("object") as Email
                     )
                     GlobalScope.launch(Dispatchers.IO) {
-                        history_type = type
-                        content = json
-                        saveToHistory()
+                        generatedQrSaveWithSizeTask(this@GeneratedQrCodeActivity, type, json, option)
                     }
                 }
 
@@ -628,9 +633,7 @@ class GeneratedQrCodeActivity : AppCompatActivity(), CoroutineScope by MainScope
                         intent.getSerializableExtra("object") as Sms
                     )
                     GlobalScope.launch(Dispatchers.IO) {
-                        history_type = type
-                        content = json
-                        saveToHistory()
+                        generatedQrSaveWithSizeTask(this@GeneratedQrCodeActivity, type, json, option)
                     }
                 }
 
@@ -639,9 +642,7 @@ class GeneratedQrCodeActivity : AppCompatActivity(), CoroutineScope by MainScope
                         intent.getSerializableExtra("object") as Contact
                     )
                     GlobalScope.launch(Dispatchers.IO) {
-                        history_type = type
-                        content = json
-                        saveToHistory()
+                        generatedQrSaveWithSizeTask(this@GeneratedQrCodeActivity, type, json, option)
                     }
                 }
 
@@ -650,9 +651,7 @@ class GeneratedQrCodeActivity : AppCompatActivity(), CoroutineScope by MainScope
                         intent.getSerializableExtra("object") as PlainText
                     )
                     GlobalScope.launch(Dispatchers.IO) {
-                        history_type = type
-                        content = json
-                        saveToHistory()
+                        generatedQrSaveWithSizeTask(this@GeneratedQrCodeActivity, type, json, option)
                     }
                 }
 
@@ -661,9 +660,7 @@ class GeneratedQrCodeActivity : AppCompatActivity(), CoroutineScope by MainScope
                         intent.getSerializableExtra("object") as Calender
                     )
                     GlobalScope.launch(Dispatchers.IO) {
-                        history_type = type
-                        content = json
-                        saveToHistory()
+                        generatedQrSaveWithSizeTask(this@GeneratedQrCodeActivity, type, json, option)
                     }
                 }
 
@@ -674,9 +671,7 @@ class GeneratedQrCodeActivity : AppCompatActivity(), CoroutineScope by MainScope
                         )
                     )
                     GlobalScope.launch(Dispatchers.IO) {
-                        history_type = type
-                        content = json
-                        saveToHistory()
+                        generatedQrSaveWithSizeTask(this@GeneratedQrCodeActivity, type, json, option)
                     }
                 }
 
@@ -685,9 +680,7 @@ class GeneratedQrCodeActivity : AppCompatActivity(), CoroutineScope by MainScope
                         intent.getSerializableExtra("object") as Geo
                     )
                     GlobalScope.launch(Dispatchers.IO) {
-                        history_type = type
-                        content = json
-                        saveToHistory()
+                        generatedQrSaveWithSizeTask(this@GeneratedQrCodeActivity, type, json, option)
                     }
                 }
 
@@ -698,9 +691,7 @@ class GeneratedQrCodeActivity : AppCompatActivity(), CoroutineScope by MainScope
                         )
                     )
                     GlobalScope.launch(Dispatchers.IO) {
-                        history_type = type
-                        content = json
-                        saveToHistory()
+                        generatedQrSaveWithSizeTask(this@GeneratedQrCodeActivity, type, json, option)
                     }
                 }
 
@@ -711,9 +702,7 @@ class GeneratedQrCodeActivity : AppCompatActivity(), CoroutineScope by MainScope
                         )
                     )
                     GlobalScope.launch(Dispatchers.IO) {
-                        history_type = type
-                        content = json
-                        saveToHistory()
+                        generatedQrSaveWithSizeTask(this@GeneratedQrCodeActivity, type, json, option)
                     }
                 }
 
@@ -733,9 +722,7 @@ class GeneratedQrCodeActivity : AppCompatActivity(), CoroutineScope by MainScope
                         )
                     )
                     GlobalScope.launch(Dispatchers.IO) {
-                        history_type = type
-                        content = json
-                        saveToHistory()
+                        generatedQrSaveWithSizeTask(this@GeneratedQrCodeActivity, type, json, option)
                     }
                 }
 
@@ -747,9 +734,7 @@ class GeneratedQrCodeActivity : AppCompatActivity(), CoroutineScope by MainScope
                         )
                     )
                     GlobalScope.launch(Dispatchers.IO) {
-                        history_type = type
-                        content = json
-                        saveToHistory()
+                        generatedQrSaveWithSizeTask(this@GeneratedQrCodeActivity, type, json, option)
                     }
                 }
 
@@ -760,9 +745,7 @@ class GeneratedQrCodeActivity : AppCompatActivity(), CoroutineScope by MainScope
                         )
                     )
                     GlobalScope.launch(Dispatchers.IO) {
-                        history_type = type
-                        content = json
-                        saveToHistory()
+                        generatedQrSaveWithSizeTask(this@GeneratedQrCodeActivity, type, json, option)
                     }
                 }
             }
@@ -809,6 +792,7 @@ class GeneratedQrCodeActivity : AppCompatActivity(), CoroutineScope by MainScope
                 val fnamee = "qr_image_$i.png"
                 dest = File(myDir, fnamee)
             }
+            destFile = dest
             try {
                 val out = FileOutputStream(dest)
                 // PNG is lossless, so the quality value of 100 has no effect. A null bitmap skips

@@ -33,25 +33,28 @@ import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.gms.internal.ads.Nb
 import com.galtevik.scanner.qrcodescannerapp.R
 import com.galtevik.scanner.qrcodescannerapp.adsUtils.AdmobAdsManager
-import data.OptionsProvider
+import app.data.OptionsProvider
 import discord.DiscordInfoBinding
-import i.j
-import models.CodeOption
+import i.AppCompatActivityBase as j
+import app.models.CodeOption
 import utils.PreferenceHelper
 import java.util.Locale
 
 class LanguageSelectionActivity : j() {
 
+    @JvmField
     var binding: DiscordInfoBinding? = null
 
     val viewModel: QrCodeViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ScopedProvider(this, ViewModelStoreProvider(this, 4), 4).invoke() as QrCodeViewModel
     }
 
+    @JvmField
     var selectedOption: CodeOption? = null
     var languageMatched: Boolean = false
 
 
+    @JvmField
     var adapter: OptionAdapter? = null
 
     companion object {
@@ -190,7 +193,7 @@ class LanguageSelectionActivity : j() {
                 val selectedLanguage = PreferenceManager.getDefaultSharedPreferences(this@LanguageSelectionActivity).getString("selectedLanguage", "")!!
                 selectByCode(selectedLanguage)
             }
-            binding.recyclerView.h0(adapter?.selectedPosition!!)
+            binding.recyclerView.scrollToPosition(adapter?.selectedPosition!!)
 
 
             this.binding?.let {

@@ -6,8 +6,7 @@ import adapters.MainPagerAdapter;
 
 import nativead.NativeAdBinding;
 
-import badges.NavigationBadge;
-import badges.NavigationBadgeState;
+import com.google.android.material.badge.BadgeDrawable;
 
 import wifi.receivers.ShimmerBinding;
 
@@ -28,9 +27,9 @@ import app.di.ViewModelStoreProvider;
 
 import app.ui.NativeAdFragment;
 
-import fragmentcore.DialogFragment;
-import fragmentcore.Fragment;
-import o0.FragmentManager;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import app.callbacks.QrFragment;
 import app.callbacks.ScanFragment;
@@ -71,10 +70,7 @@ import C7.MainDispatcher;
 
 import modules.ContextModule;
 
-import navbar.NavBarItemView;
-import navbar.NavigationAttrs;
 
-import navigation.BottomMenuView;
 import navigation.CalenderTimeListener;
 
 import app.checks.NullChecks;
@@ -84,17 +80,15 @@ import utils.PreferenceHelper;
 
 import app.permissions.PermissionDialogs;
 
-import results.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import scheduler.CoroutineContextType;
-
-import shapes.ShapeBackgroundDrawable;
 
 import tasks.CallbackExecutors;
 import tasks.TaskResult;
 import tasks.TaskSource;
 
-import uidispatch.UiCoroutineDispatcher;
+import y7.c_2;
 
 import updateconnection.ServiceConnector;
 
@@ -159,7 +153,7 @@ public final class MainActivity extends AppCompatActivityBase implements Calende
     public AlertDialog rateDialog;
     public MainPagerAdapter pagerAdapter;
     public ScanFragment homeFragment;
-    public final ActivityLauncher permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
     public boolean rateUsChecked;
     public boolean backPressedOnce;
     public boolean showBannerOnData;
@@ -193,7 +187,7 @@ public final class MainActivity extends AppCompatActivityBase implements Calende
         // The result launcher is registered during construction, because androidx requires
         // registration before the activity reaches STARTED.
         ResultContract contract = new ResultContract(1);
-        permissionLauncher = (ActivityLauncher) registerForActivityResult(new NotificationPermissionObserver(this), contract);
+        permissionLauncher = registerForActivityResult(contract, new NotificationPermissionObserver(this));
         backPressEnabled = true;
         new Handler(Looper.getMainLooper());
     }
@@ -221,6 +215,16 @@ public final class MainActivity extends AppCompatActivityBase implements Calende
      */
     public final void selectTab(int index) {
         UiThreadHelper.post(this, new MainVisibilityLambda(this, index));
+    }
+
+    /**
+     * Bottom navigation: the page each item opens. The work is MultiHandler kind 1, the menu
+     * callback into which the shrinker had inlined this method; it answers false for an item it
+     * opened, which this method reports as selected.
+     */
+    @Override
+    public final boolean onNavigationItemSelected(android.view.MenuItem item) {
+        return !new app.multi.MultiHandler(this, 1).onMenuItemSelected((androidx.appcompat.view.menu.MenuBuilder) binding.bottomNav.getMenu(), item);
     }
 
     @Override
@@ -515,59 +519,13 @@ public final class MainActivity extends AppCompatActivityBase implements Calende
                                                                                 bottomNavigationView.getMenu().getItem(2).setCheckable(false);
                                                                                 bottomNavigationView.getMenu().getItem(3).setCheckable(false);
 
-                                                                                // Attaches a badge to the menu item 2131362604, creating it if needed.
-                                                                                BottomMenuView bottomMenuView = bottomNavigationView.menuView;
-
-                                                                                int[] stateSet = NavigationAttrs.stateSet;
-
-                                                                                // Badges are kept per menu id in badgeDrawables. An
-                                                                                // existing badge for 2131362604 is reused, so
-                                                                                // running this again does not create a second one.
-                                                                                SparseArray sparseArray = bottomMenuView.badgeDrawables;
-                                                                                NavigationBadge navigationBadge = (NavigationBadge) sparseArray.get(2131362604);
-                                                                                if (navigationBadge == null) {
-                                                                                    Context context = bottomMenuView.getContext();
-                                                                                    navigationBadge = new NavigationBadge(context, null);
-                                                                                    sparseArray.put(2131362604, navigationBadge);
-                                                                                }
-
-                                                                                NavBarItemView[] navBarItemViews = bottomMenuView.buttons;
-                                                                                NavBarItemView navBarItemView = null;
-                                                                                // If the bar has no buttons yet, or none carries
-                                                                                // this id, the badge is stored but not attached to
-                                                                                // any view.
-                                                                                if (navBarItemViews != null) {
-                                                                                    for (NavBarItemView navBarItemView2 : navBarItemViews) {
-                                                                                        if (navBarItemView2.getId() == 2131362604) {
-                                                                                            navBarItemView = navBarItemView2;
-                                                                                            break;
-                                                                                        }
-                                                                                    }
-                                                                                }
-
-                                                                                if (navBarItemView != null) {
-                                                                                    navBarItemView.setBadge(navigationBadge);
-                                                                                }
-
+                                                                                // Attaches a badge to the menu item 2131362604, creating it if needed, and
+                                                                                // fills it with the accent colour. The shrinker had inlined Material's
+                                                                                // getOrCreateBadge and setBackgroundColor, whose fields are private.
+                                                                                BadgeDrawable navigationBadge = bottomNavigationView.getOrCreateBadge(2131362604);
                                                                                 Context context2 = bottomNavigationView.getContext();
                                                                                 if (context2 != null) {
-                                                                                    int color = context2.getColor(2131099810);
-                                                                                    Integer valueOf = Integer.valueOf(color);
-                                                                                    NavigationBadgeState badgeState = navigationBadge.state;
-                                                                                    // The same colour is written to both the overriding
-                                                                                    // and the current state. The badge fill is then
-                                                                                    // taken from that text colour.
-                                                                                    badgeState.overridingState.textColor = valueOf;
-                                                                                    Integer valueOf2 = Integer.valueOf(color);
-                                                                                    badgeState.currentState.textColor = valueOf2;
-                                                                                    ColorStateList valueOf3 = ColorStateList.valueOf(navigationBadge.state.currentState.textColor);
-                                                                                    ShapeBackgroundDrawable shapeDrawable = navigationBadge.shapeDrawable;
-                                                                                    // The fill is replaced and the badge redrawn only
-                                                                                    // when the stored fill is a different object.
-                                                                                    if (shapeDrawable.drawableState.fillColor != valueOf3) {
-                                                                                        shapeDrawable.setFillColor(valueOf3);
-                                                                                        navigationBadge.invalidateSelf();
-                                                                                    }
+                                                                                    navigationBadge.setBackgroundColor(context2.getColor(2131099810));
                                                                                 }
 
                                                                                 bottomNavigationView.setOnNavigationItemSelectedListener(this);
@@ -635,7 +593,7 @@ public final class MainActivity extends AppCompatActivityBase implements Calende
 
                                                                             LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
                                                                             CoroutineContextType defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-                                                                            UiCoroutineDispatcher mainDispatcher = MainDispatcher.dispatcher;
+                                                                            c_2 mainDispatcher = MainDispatcher.dispatcher;
                                                                             // Both coroutines run on the main dispatcher in the
                                                                             // activity's lifecycleScope, so they are cancelled
                                                                             // when the activity is destroyed.

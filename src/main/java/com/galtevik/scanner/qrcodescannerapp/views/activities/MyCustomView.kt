@@ -14,9 +14,11 @@ import app.logging.Logger
 class MyCustomView(context: Context, attrs: AttributeSet?) :
     AppCompatImageView(context, attrs, 0) {
 
-    private var customBackground: Bitmap? = null
+    @JvmField
+    var customBackground: Bitmap? = null
     private var qrCodeBitmap: Bitmap? = null
-    private var logoBitmap: Bitmap? = null
+    @JvmField
+    var logo: Bitmap? = null
     private var logoWidth: Int = 0
     private var logoHeight: Int = 0
     lateinit var orignalBitmap: Bitmap
@@ -132,7 +134,7 @@ class MyCustomView(context: Context, attrs: AttributeSet?) :
 
         // Logo size comes from the last code drawn. With no code set, the size stays 0 and
         // createScaledBitmap rejects it.
-        logoBitmap?.let {
+        logo?.let {
             val logo = Bitmap.createScaledBitmap(it, logoWidth, logoHeight, false)
             canvas.drawBitmap(
                 logo,
@@ -151,7 +153,7 @@ class MyCustomView(context: Context, attrs: AttributeSet?) :
      * @param bitmap bitmap
      */
     fun setLogo(bitmap: Bitmap) {
-        logoBitmap = bitmap
+        logo = bitmap
     }
 
     fun setLogoSize(size: Int) {

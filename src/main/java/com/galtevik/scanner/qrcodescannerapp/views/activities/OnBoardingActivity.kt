@@ -44,6 +44,7 @@ class OnBoardingActivity : AppCompatActivity() {
     val viewModel: QrCodeViewModel by viewModel()
     var binding: ActivityOnBoardingBinding? = null
     lateinit var pagerAdapter: OnBoardingPagerAdapter
+    @JvmField
     val pages = ArrayList<BoardingData>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -72,7 +73,7 @@ class OnBoardingActivity : AppCompatActivity() {
         viewModel.repository.fireFirebaseEvent("OnBoarding_Shown")
 
         // The interstitial is only loaded when the remote ad settings enable it for onboarding.
-        if (viewModel.repository.getAdSettings().getOnBoarding_Int().getToShow()){
+        if (viewModel.repository.adSettings.onBoarding_Int.toShow){
             AdmobAdsManager.ourInstance.loadInterstitialAd(
                 this, getString(R.string.onBoardingInterstitial), ActivityActionHandler(this, 2)
             )
@@ -129,19 +130,19 @@ class OnBoardingActivity : AppCompatActivity() {
             }
             it.mainViewPager.addOnPageChangeListener(TabPageChangeListener(this, 1))
 
-            val nativeAdOther = viewModel.repository.getAdSettings().getOnBoarding_Native()
+            val nativeAdOther = viewModel.repository.adSettings.onBoarding_Native
             // Modes 0 and 1 both show the ad on the first page, so only those modes need an
             // initial call here.
-            if (nativeAdOther.getAdDisplayMode() == 0 || nativeAdOther.getAdDisplayMode() == 1) {
+            if (nativeAdOther.adDisplayMode == 0 || nativeAdOther.adDisplayMode == 1) {
                 updateNativeAdVisibility(START_INDEX)
             }
         }
 
         binding?.let {
-            println("OnBoardingActivity: ${viewModel.repository.getNativeAdOnBoarding()}")
+            println("OnBoardingActivity: ${viewModel.repository.nativeAdOnBoarding}")
             // This only binds an ad already cached in the repository. Nothing is loaded here.
             if (!AdUtils.shouldHideAds(this)) {
-                val nativeLoader = viewModel.repository.getNativeAdOnBoarding()
+                val nativeLoader = viewModel.repository.nativeAdOnBoarding
                 val nativeAdView = binding?.adViewNative?.root
                 if (nativeAdView != null && nativeLoader != null) {
                     // The asset views are registered with the NativeAdView before setNativeAd, so
@@ -179,7 +180,7 @@ class OnBoardingActivity : AppCompatActivity() {
                     nativeAdView.setNativeAd(nativeLoader)
                 }
 
-                if (viewModel.repository.getNativeAdOnBoarding() != null) {
+                if (viewModel.repository.nativeAdOnBoarding != null) {
                     updateNativeAdVisibility(0)
                 }
             } else {
@@ -200,6 +201,11 @@ class OnBoardingActivity : AppCompatActivity() {
     fun showInterstitialAd() {
         AdmobAdsManager.ourInstance.showInterstitialAd(this, interstitialAd, ActivityActionRunner(this, 3))
     }
+
+    /** Skip and Continue leave onboarding as back does: through the interstitial to the main screen. */
+    fun navigateNext() {
+        showInterstitialAd()
+    }
     var interstitialAd: InterstitialAd? = null
 
     // Shows the native ad when the remote display mode matches the given page, hides it otherwise.
@@ -208,9 +214,9 @@ class OnBoardingActivity : AppCompatActivity() {
         // 3 on position 2. Any other position, including 3 and null, returns without changing
         // visibility.
         binding?.apply {
-            val nativeAdOther = viewModel.repository.getAdSettings().getOnBoarding_Native()
-            println("adDisplayModeONBorar: ${nativeAdOther.getAdDisplayMode()}")
-            val nativeLoader = viewModel.repository.getNativeAdOnBoarding()
+            val nativeAdOther = viewModel.repository.adSettings.onBoarding_Native
+            println("adDisplayModeONBorar: ${nativeAdOther.adDisplayMode}")
+            val nativeLoader = viewModel.repository.nativeAdOnBoarding
             val adView = adViewNative.root
 
             // Without a cached ad, both views are hidden whatever the mode.
@@ -222,8 +228,8 @@ class OnBoardingActivity : AppCompatActivity() {
 
             // If ads are hidden or toShow is false, control falls through to the final line, which
             // hides the ad view.
-            if (!AdUtils.shouldHideAds(this@OnBoardingActivity) && nativeAdOther.getToShow()) {
-                if (nativeAdOther.getAdDisplayMode() == 0) {
+            if (!AdUtils.shouldHideAds(this@OnBoardingActivity) && nativeAdOther.toShow) {
+                if (nativeAdOther.adDisplayMode == 0) {
                     adView.visibility = View.VISIBLE
                     binding?.adViewContainer?.visibility = View.VISIBLE
                     return
@@ -231,7 +237,7 @@ class OnBoardingActivity : AppCompatActivity() {
 
                 when (position) {
                     0 -> {
-                        if (nativeAdOther.getAdDisplayMode() == 1) {
+                        if (nativeAdOther.adDisplayMode == 1) {
                             binding?.adViewContainer?.visibility = View.VISIBLE
                             adView.visibility = View.VISIBLE
                             return
@@ -239,7 +245,7 @@ class OnBoardingActivity : AppCompatActivity() {
                     }
 
                     1 -> {
-                        if (nativeAdOther.getAdDisplayMode() == 2) {
+                        if (nativeAdOther.adDisplayMode == 2) {
                             binding?.adViewContainer?.visibility = View.VISIBLE
                             adView.visibility = View.VISIBLE
                             return
@@ -247,7 +253,7 @@ class OnBoardingActivity : AppCompatActivity() {
                     }
 
                     2 -> {
-                        if (nativeAdOther.getAdDisplayMode() == 3) {
+                        if (nativeAdOther.adDisplayMode == 3) {
                             binding?.adViewContainer?.visibility = View.VISIBLE
                             adView.visibility = View.VISIBLE
                             return
@@ -269,8 +275,8 @@ class OnBoardingActivity : AppCompatActivity() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        viewModel.repository.setNativeAdOnBoarding(null)
-        viewModel.repository.setNativeAdOnBoardingLoading(false)
+        viewModel.repository.nativeAdOnBoarding = null
+        viewModel.repository.nativeAdOnBoardingLoading = false
     }
 
     /**

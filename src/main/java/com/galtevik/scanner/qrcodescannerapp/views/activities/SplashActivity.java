@@ -32,7 +32,6 @@ import app.permissions.PermissionDialogs;
 import utils.DateUtils2;
 import utils.PreferenceHelper;
 import app.ui.transition.ConsentRequestParams;
-import state.SplashState;
 import textutils.Api24Html;
 import app.qrscan.QrCodeViewModel;
 
@@ -87,8 +86,9 @@ public final class SplashActivity extends AppCompatActivityBase {
     public ConsentRequestParams binding;
     public boolean adsInitStarted;
     public app.consent.P adLoader;
-    public SplashState splashState;
     public boolean firstOnResumeSkip;
+    /** Read by Get Started: with a failed ad it moves on after 2000 ms. Nothing in this version sets it. */
+    public boolean hasAdFailed;
     public final ViewModelLazy billingViewModel;
     public final Lazy mainViewModel;
     public final Lazy alreadyLaunched;
@@ -125,7 +125,7 @@ public final class SplashActivity extends AppCompatActivityBase {
                     // interstitial below still loads.
                     try {
                         NativeAdLoaderBuilder loaderBuilder = new NativeAdLoaderBuilder(activity, activity.getResources().getString(2132017173));
-                        loaderBuilder.setNativeAdListener(new SplashAdCallback(activity));
+                        loaderBuilder.setNativeAdListener(new SplashActivityCallback(activity));
                         w0_2 videoOptionsBuilder = new w0_2();
                         videoOptionsBuilder.z = true;
                         VideoSettings videoSettings = new VideoSettings(videoOptionsBuilder);
@@ -137,7 +137,7 @@ public final class SplashActivity extends AppCompatActivityBase {
                         } catch (RemoteException e) {
                             AdLog.warn("Failed to specify native ad options", e);
                         }
-                        loaderBuilder.setAdListener(new SplashActivityCallback(activity, 0));
+                        loaderBuilder.setAdListener(new SplashAdCallback(activity, 0));
                         NativeAdLoader adLoader = loaderBuilder.build();
                         AdRequestBuilder requestBuilder = new AdRequestBuilder();
                         requestBuilder.testDevices.add("YOUR_TEST_DEVICE_ID");
@@ -163,6 +163,15 @@ public final class SplashActivity extends AppCompatActivityBase {
                 activity.startSplashTimer(2000L);
             }
         }
+    }
+
+    /**
+     * Once consent is settled: the first-run page or the animation (which starts the ads), and the
+     * navigation timer.
+     */
+    public final void startAdsFlow() {
+        updateFirstTimeUi();
+        scheduleNavigation(true);
     }
 
     /**

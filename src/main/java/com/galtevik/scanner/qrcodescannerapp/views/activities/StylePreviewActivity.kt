@@ -38,7 +38,7 @@ class StylePreviewActivity : AppCompatActivity(), CoroutineScope by MainScope() 
 
         binding?.let {
             // Despite its name, this value is the boolean toShow flag.
-            val adDisplayMode = viewModel.repository.getAdSettings().getStylePreview_Banner().getToShow()
+            val adDisplayMode = viewModel.repository.adSettings.stylePreview_Banner.toShow
             if (adDisplayMode){
                 AdmobAdsManager.ourInstance.showNativeAd(
                     this, getString(R.string.stylePreviewBanner), binding?.adView?.nativeAdView,

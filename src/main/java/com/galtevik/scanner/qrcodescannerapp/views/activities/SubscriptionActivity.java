@@ -1,6 +1,6 @@
 package com.galtevik.scanner.qrcodescannerapp.views.activities;
 
-import di.ViewModelInitializer;
+import app.di.ScopedProvider;
 import app.di.ViewModelStoreProvider;
 
 import app.handlers.DelegateSupplier;
@@ -18,13 +18,13 @@ import D1.m_2;
 
 import E7.d_2;
 
-import J4.u_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import premium.PremiumChecker;
 
 import databinding.ActivitySubscriptionBinding;
 
-import network.NetworkUtils;
+import app.utils.NetworkUtils;
 
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -49,7 +49,7 @@ import c7.c_2;
 
 import com.galtevik.scanner.qrcodescannerapp.adsUtils.AdmobAdsManager;
 
-import i.j;
+import i.AppCompatActivityBase;
 
 import java.util.Locale;
 
@@ -76,8 +76,9 @@ import app.logging.Logger;
  * Paywall screen. It preloads an onboarding native ad, wires the plan and action views, and on
  * close routes to the next screen, either directly or after a splash interstitial ad.
  */
-public final class SubscriptionActivity extends j {
+public final class SubscriptionActivity extends AppCompatActivityBase {
    public static final int DEFAULT_MODE;
+   public static final int INITIAL_FLAG = 0;
 
    static {
       DEFAULT_MODE = 0;
@@ -89,7 +90,7 @@ public final class SubscriptionActivity extends j {
    public boolean isFromMainScreen;
    public com.android.billingclient.api.ProductDetails loadingDialog;
    public com.android.billingclient.api.ProductDetails errorDialog;
-   public final u_2 subscriptionViewModelHolder;
+   public final ViewModelLazy subscriptionViewModelHolder;
 
    /**
     * All three holders are lazy, so nothing is resolved until the first getValue(). The ads holder
@@ -98,10 +99,10 @@ public final class SubscriptionActivity extends j {
     */
    public SubscriptionActivity() {
       ViewModelStoreProvider ownerProvider = new ViewModelStoreProvider(this, 11);
-      this.adsRepositoryHolder = Z4_2.a(c7.d_2.NONE, new ViewModelInitializer(this, ownerProvider, 11));
+      this.adsRepositoryHolder = Z4_2.a(c7.d_2.NONE, new ScopedProvider(this, ownerProvider, 11));
       this.preferencesHolder = Z4_2.a(c7.d_2.SYNCHRONIZED, new LazyViewModelResolver(this, 2));
       DelegateSupplier factoryProducer = new DelegateSupplier(this, 3);
-      this.subscriptionViewModelHolder = new u_2(
+      this.subscriptionViewModelHolder = new ViewModelLazy(
          p7.o_2.a(BillingManager.class), new DelegateSupplier(this, 4), factoryProducer, new DelegateSupplier(this, 5)
       );
    }

@@ -18,15 +18,13 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
-import androidx.preference.PreferenceGroup
-import androidx.preference.PreferenceInflater
-import androidx.preference.PreferenceScreen
 import com.galtevik.scanner.qrcodescannerapp.R
 import com.galtevik.scanner.qrcodescannerapp.views.activities.LanguageSelectionActivity
 import com.galtevik.scanner.qrcodescannerapp.views.activities.MainActivity
 import app.ui.DependencyProvider
 import app.ui.ViewModelStoreProvider
 import app.dialog.DialogBuilder
+import app.callbacks.SettingsClickListener
 import app.handlers.DialogCancelListener
 import app.handlers.DialogKeyListener
 import app.logging.Logger
@@ -42,11 +40,11 @@ class MySettings : PreferenceFragmentCompat() {
      * NONE skips synchronization, so this must only be read from one thread. It is created on
      * first use, not with the fragment.
      */
-    val viewModel: QrCodeViewModel by lazy(
-        LazyThreadSafetyMode.NONE,
-        DependencyProvider(this, ViewModelStoreProvider(2, this), 2) as () -> QrCodeViewModel
-    )
-    private var dialog: AlertDialog2? = null
+    val viewModel: QrCodeViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        (requireActivity() as MainActivity).getViewModel()
+    }
+    @JvmField
+    var dialog: AlertDialog2? = null
     private var cancelButton: TextView? = null
     private var confirmButton: TextView? = null
     private var materialDialogBuilder: DialogBuilder? = null
@@ -75,43 +73,9 @@ class MySettings : PreferenceFragmentCompat() {
 
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
 
-        val preferenceManager = preferenceManager
-            ?: throw RuntimeException("This should be called after super.onCreate.")
-        val contextThemeWrapper =  requireContext()
-        val currentScreen = preferenceManager.preferenceScreen
-
-        // noCommit must be set before inflating so default values written during inflation collect
-        // in one editor. That editor is applied asynchronously after attachment, and commits are
-        // re-enabled only after that. Keep this order.
-        preferenceManager.noCommit = true
-        val inflater = PreferenceInflater(contextThemeWrapper, preferenceManager)
-        val parser = contextThemeWrapper.resources.getXml(R.xml._prefs_)
-        val root: PreferenceGroup = try {
-            inflater.inflate(parser, currentScreen) as PreferenceGroup
-        } finally {
-            parser.close()
-        }
-        val preferenceScreen = root as PreferenceScreen
-        preferenceScreen.onAttachedToHierarchy(preferenceManager)
-
-        preferenceManager.editor?.apply()
-
-        preferenceManager.noCommit = false
-
-        val screen: PreferenceScreen = preferenceScreen
-        val current = preferenceManager.preferenceScreen
-        // The screen is swapped only when it is a different instance. The old one is detached
-        // first, and the hasMessages check keeps at most one pending message 1 however often this
-        // runs.
-        if (screen !== current) {
-            current?.onDetached()
-            preferenceManager.preferenceScreen = screen
-            hasPendingScreen = true
-
-                if (attachedToHandler && !pendingHandler.hasMessages(1)) {
-                    pendingHandler.obtainMessage(1).sendToTarget()
-            }
-        }
+        // The shrinker had inlined addPreferencesFromResource here, down to the preference
+        // library's package-private inflater; the public call does the same.
+        addPreferencesFromResource(R.xml._prefs_)
     }
 
     override fun onPreferenceTreeClick(preference: Preference): Boolean {
@@ -122,7 +86,7 @@ class MySettings : PreferenceFragmentCompat() {
                 //for language
                 "key_languages_options" -> {
                     // launch the language selection screen for re-setting the language
-                    viewModel.analytics.fireFirebaseEvent("Settings_CLanguage")
+                    viewModel.repository.fireFirebaseEvent("Settings_CLanguage")
                     val intent = Intent(context, LanguageSelectionActivity::class.java)
                     // The flag is passed as the string "true", not a boolean, so the receiver must
                     // read it as a string.
@@ -132,7 +96,7 @@ class MySettings : PreferenceFragmentCompat() {
                 }
                 "key_share" -> {
                     try {
-                        viewModel.analytics.fireFirebaseEvent("Settings_Share")
+                        viewModel.repository.fireFirebaseEvent("Settings_Share")
                         val shareIntent = Intent(Intent.ACTION_SEND)
                         shareIntent.type = "text/plain"
                         shareIntent.putExtra(Intent.EXTRA_SUBJECT, "QR Scanner")
@@ -146,7 +110,7 @@ class MySettings : PreferenceFragmentCompat() {
                 }
                 "key_rate_us" -> {
                     try {
-                        viewModel.analytics.fireFirebaseEvent("Settings_Rateus")
+                        viewModel.repository.fireFirebaseEvent("Settings_Rateus")
 
                         val viewIntent = Intent()
                         viewIntent.action = Intent.ACTION_VIEW
@@ -160,7 +124,7 @@ class MySettings : PreferenceFragmentCompat() {
                 }
                 "key_privacy_policy" -> {
                     try {
-                        viewModel.analytics.fireFirebaseEvent("Settings_PrivacyPolicy")
+                        viewModel.repository.fireFirebaseEvent("Settings_PrivacyPolicy")
                         val browserIntent = Intent()
                         browserIntent.action = Intent.ACTION_VIEW
                         browserIntent.addCategory(Intent.CATEGORY_BROWSABLE)
@@ -183,7 +147,7 @@ class MySettings : PreferenceFragmentCompat() {
                     return true
                 }
                 "key_restore_purchases" -> {
-                    viewModel.analytics.fireFirebaseEvent("Settings_RestorePurchases")
+                    viewModel.repository.fireFirebaseEvent("Settings_RestorePurchases")
                     Logger.debug("RestroreClicked")
 
                     // A host other than MainActivity throws here. The outer catch then reports the
@@ -203,7 +167,7 @@ class MySettings : PreferenceFragmentCompat() {
                 }
                 "key_delete_history" -> {
                     try {
-                        viewModel.analytics.fireFirebaseEvent("Settings_DeleteHistory")
+                        viewModel.repository.fireFirebaseEvent("Settings_DeleteHistory")
                         showDeleteDialog()
                     } catch (exception: java.lang.Exception) {
                         Logger.debug("dialogexception" + exception.message)

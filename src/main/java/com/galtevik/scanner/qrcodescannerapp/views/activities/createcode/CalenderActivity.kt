@@ -14,13 +14,13 @@ import android.widget.ImageView
 import android.widget.Spinner
 import android.widget.TextView
 import android.widget.Toast
-import androidx.appcompat.app.AppCompatActivity
+import i.AppCompatActivityBase as AppCompatActivity
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import app.ui.transition.ActivityFormBinding
 import app.createcode.callbacks.CalenderActivityHandler
-import calenderlisteners.CalenderCaseListener
+import app.createcode.callbacks.CalenderBackListener as CalenderCaseListener
 import app.createcode.callbacks.CalenderCheckedListener
 import app.createcode.callbacks.CalenderClickListener
 import app.createcode.callbacks.CalenderDateSetListener
@@ -48,17 +48,17 @@ import textutils.IcalText
 import toolbar.ToolbarBinding
 import app.logging.Logger
 import v7.k_2
-import viewmodelproviders.ViewModelLazyInitializer
+import app.di.ScopedProvider as ViewModelLazyInitializer
 import app.di.ViewModelStoreProvider
 import app.qrscan.QrCodeViewModel
 
 class CalenderActivity : AppCompatActivity() {
     lateinit var calendar: Calendar
-    var hourOfDay = 0
-    var minuteOfHour = 0
-    var startYear = 0
-    var startMonth = 0
-    var startDay = 0
+    @JvmField var hourOfDay = 0
+    @JvmField var minuteOfHour = 0
+    @JvmField var startYear = 0
+    @JvmField var startMonth = 0
+    @JvmField var startDay = 0
     var endYear = 0
     var endMonth = 0
     var hasAllDay = false
@@ -70,7 +70,7 @@ class CalenderActivity : AppCompatActivity() {
         LazyThreadSafetyMode.NONE,
         ViewModelLazyInitializer(this, ViewModelStoreProvider(this, 12), 12) as () -> QrCodeViewModel
     )
-    var interstitialAd: F2.a_2? = null
+    @JvmField var interstitialAd: F2.a_2? = null
     var startDate: Date = Date()
     var endDate: Date = Date()
 
@@ -85,9 +85,9 @@ class CalenderActivity : AppCompatActivity() {
         }
         // The listener gets this same holder, so a date it stores there can be read through the
         // holder after the picker closes.
-        val nothing = Ref.ObjectRef<Date>()
+        val nothing = p7.n_2()
         val date = Date()
-        nothing.element = date
+        nothing.y = date
         calendar = Calendar.getInstance()
         calendar[Calendar.YEAR]
         calendar[Calendar.MONTH]
@@ -135,7 +135,7 @@ class CalenderActivity : AppCompatActivity() {
         val rootView = layoutInflater.inflate(2131558432, null, false)
         fun missingView(id: Int): Nothing =
             throw NullPointerException(
-                "Missing required view with ID: ".concat(rootView.resources.getResourceName(id))
+                "Missing required view with ID: ".plus(rootView.resources.getResourceName(id))
             )
         val titleSwitch = ViewBindings.findChildViewById<SwitchMaterial>(rootView, 2131362070)
             ?: missingView(2131362070)
@@ -322,7 +322,7 @@ class CalenderActivity : AppCompatActivity() {
          * Spinner position 0 is compared against this. With position 0 selected and the all-day
          * switch off, saving only shows a toast.
          */
-        val DEFAULT_MODE = 0
+        const val DEFAULT_MODE = 0
 
         /**
          * Builds one VEVENT block with lines joined by "\n". Whole-day events emit bare dates and
@@ -434,6 +434,7 @@ DTEND:$dateStringForEnd"""
          * position. Name, first input and location are all required. The first branch that matches
          * starts GeneratedQrCodeActivity with request code 1050 and returns.
          */
+        @JvmStatic
         fun saveCalendarEvent(
             activity: CalenderActivity,
             arrayList: Array<String>,

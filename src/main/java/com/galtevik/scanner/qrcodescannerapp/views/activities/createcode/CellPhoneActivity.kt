@@ -30,7 +30,7 @@ import wifi.receivers.ShimmerBinding
 import app.di.ScopedProvider
 import app.di.ViewModelStoreProvider
 import util.ChildViews
-import v3.ViewFinder
+import app.contacts.ContactPickerFactory
 import app.qrscan.QrCodeViewModel
 
 /**
@@ -50,7 +50,7 @@ class CellPhoneActivity : AppCompatActivityBase() {
      * with !! and throws if it is unset.
      */
     var binding: ConsentRequestParams? = null
-    var interstitialAd: InterstitialAdHolder? = null
+    @JvmField var interstitialAd: InterstitialAdHolder? = null
 
     /**
      * An exception from creating the finder or from picking a contact is swallowed, and a null
@@ -58,7 +58,7 @@ class CellPhoneActivity : AppCompatActivityBase() {
      */
     fun requestConsent() {
         try {
-            ViewFinder.create(
+            ContactPickerFactory.create(
                 this,
                 CellPhoneActivityHandler(this, 6),
                 CellPhoneActivityHandler(this, 7)

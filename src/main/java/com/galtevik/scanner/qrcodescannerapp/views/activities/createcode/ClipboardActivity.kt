@@ -47,7 +47,7 @@ class ClipboardActivity : AppCompatActivityBase() {
         lazy(LazyThreadSafetyMode.NONE, ScopedProvider(this, ViewModelStoreProvider(this, 14), 14) as () -> QrCodeViewModel)
 
     var binding: HeaderBinding? = null
-    var interstitialAd: InterstitialAdHolder? = null
+    @JvmField var interstitialAd: InterstitialAdHolder? = null
     /**
      * Holds the trimmed input set by launchQrCode; it is null until the first attempt.
      */

@@ -27,11 +27,11 @@ import java.util.regex.Pattern
 import nativead.NativeAdBinding
 import app.permissions.PermissionDialogs
 import app.qrscan.QrCodeViewModel
-import rules.RemoteRules
+import app.logging.Logger as RemoteRules
 import wifi.receivers.ShimmerBinding
 import toolbar.ToolbarBinding
-import app.ui.transition.ListRowBinding
-import util.ContactPicker
+import databinding.ActivityContactBinding as ListRowBinding
+import app.contacts.ContactPickerFactory
 import v3.ViewFinder
 
 /**
@@ -40,9 +40,9 @@ import v3.ViewFinder
  */
 class ContactActivity : AppCompatActivityBase() {
 
-    private var binding: ListRowBinding? = null
+    var binding: ListRowBinding? = null
 
-    var interstitialAd: InterstitialAd? = null
+    @JvmField var interstitialAd: InterstitialAd? = null
 
     /**
      * NONE skips locking around the lazy value. Here it is read in onCreate, and the first read
@@ -117,7 +117,7 @@ class ContactActivity : AppCompatActivityBase() {
                                                                         setContentView(constraintLayout2)
                                                                         val listRowBinding: ListRowBinding? = binding
                                                                         if (listRowBinding != null) {
-                                                                            val headerBinding: ToolbarBinding? = listRowBinding.headerBinding
+                                                                            val headerBinding: ToolbarBinding? = listRowBinding.headerBinding as ToolbarBinding?
                                                                             if (headerBinding != null) {
                                                                                 val navButton: View? = headerBinding.navButton
                                                                                 navButton?.setOnClickListener(ContactClickListener(this, 0))
@@ -130,7 +130,7 @@ class ContactActivity : AppCompatActivityBase() {
                                                                             AdmobAdsManager.ourInstance.loadInterstitialAd(this, getString(2132017153), ContactAdCallback(this, 1))
                                                                         }
                                                                         if (RemoteRules.isNativeEnabled(adConfig.value.repository)) {
-                                                                            val summaryBinding: ShimmerBinding? = binding?.summaryBinding
+                                                                            val summaryBinding: ShimmerBinding? = binding?.summaryBinding as ShimmerBinding?
                                                                             val shimmerFrameLayout: ShimmerFrameLayout? = summaryBinding?.shimmerLayout
                                                                             // The shimmer placeholder is made visible before the
                                                                             // native ad request starts.
@@ -138,8 +138,8 @@ class ContactActivity : AppCompatActivityBase() {
                                                                             val admobAdsManager: AdmobAdsManager = AdmobAdsManager.ourInstance
                                                                             val string = getString(2132017154)
                                                                             val listRowBinding2: ListRowBinding? = binding
-                                                                            val primaryAdView: NativeAdView? = listRowBinding2?.itemBinding?.primaryAdView
-                                                                            val secondaryAdView: NativeAdView? = listRowBinding2?.itemBinding?.secondaryAdView
+                                                                            val primaryAdView: NativeAdView? = (listRowBinding2?.itemBinding as NativeAdBinding?)?.primaryAdView
+                                                                            val secondaryAdView: NativeAdView? = (listRowBinding2?.itemBinding as NativeAdBinding?)?.secondaryAdView
                                                                             admobAdsManager.showNativeAd(this, string, primaryAdView, secondaryAdView, callback = ContactAdCallback(this, 3))
                                                                         } else {
                                                                             // With native ads off, the panel that would host
@@ -150,7 +150,7 @@ class ContactActivity : AppCompatActivityBase() {
                                                                         val listRowBinding3: ListRowBinding? = binding
                                                                         if (listRowBinding3 != null) {
                                                                             listRowBinding3.footerPanel.setVisibility(View.GONE)
-                                                                            val headerLayout: ToolbarBinding = listRowBinding3.headerBinding
+                                                                            val headerLayout: ToolbarBinding = listRowBinding3.headerBinding as ToolbarBinding
                                                                             headerLayout.titleText.setText(getString(2132017820))
                                                                             // Glide is bound to the application context here, so
                                                                             // this image load follows the app lifecycle rather
@@ -161,7 +161,7 @@ class ContactActivity : AppCompatActivityBase() {
                                                                             // Each index selects a separate action inside
                                                                             // ContactClickListener. Index 0 is already used for
                                                                             // the nav button above.
-                                                                            listRowBinding3.generateLayout.setOnClickListener(ContactClickListener(this, 1))
+                                                                            (listRowBinding3.contentLayout as View).setOnClickListener(ContactClickListener(this, 1))
                                                                             headerLayout.actionLayout.setOnClickListener(ContactClickListener(this, 2))
                                                                             imageView.setOnClickListener(ContactClickListener(this, 3))
                                                                         }
@@ -205,7 +205,7 @@ class ContactActivity : AppCompatActivityBase() {
      */
     fun requestInAppReview() {
         try {
-            val contactPickerFragment: ContactPickerFragment? = ContactPicker.attach(this, ContactAdCallback(this, 6), ContactAdCallback(this, 7))
+            val contactPickerFragment: ContactPickerFragment? = ContactPickerFactory.create(this, ContactAdCallback(this, 6), ContactAdCallback(this, 7))
             contactPickerFragment?.pickContact()
         } catch (unused: Exception) {
         }
@@ -234,8 +234,8 @@ class ContactActivity : AppCompatActivityBase() {
                 // titleText, bottomDivider and separator feed the N, TEL and EMAIL fields, in that
                 // order.
                 val obj: String = listRowBinding.titleText.getText().toString().trim()
-                val obj2: String = listRowBinding.bottomDivider.getText().toString().trim()
-                val obj3: String = listRowBinding.separator.getText().toString().trim()
+                val obj2: String = (listRowBinding.bottomDivider as EditText).getText().toString().trim()
+                val obj3: String = (listRowBinding.separator as EditText).getText().toString().trim()
                 // Values are trimmed, so whitespace-only input counts as empty. Emptiness is
                 // checked before the email format, so only one toast appears at a time.
                 if (obj == "" || obj2 == "" || obj3 == "") {

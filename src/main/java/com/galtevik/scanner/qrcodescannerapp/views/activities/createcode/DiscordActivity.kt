@@ -26,9 +26,9 @@ import kotlin.jvm.internal.Ref
 import nativead.NativeAdBinding
 import app.permissions.PermissionDialogs
 import app.qrscan.QrCodeViewModel
-import rules.RemoteRules
+import app.logging.Logger as RemoteRules
 import wifi.receivers.ShimmerBinding
-import app.ui.transition.TransformHolder
+import databinding.ActivityDiscordBinding as TransformHolder
 import v3.ViewFinder
 
 /**
@@ -37,14 +37,14 @@ import v3.ViewFinder
  */
 class DiscordActivity : AppCompatActivityBase() {
 
-    private var binding: TransformHolder? = null
+    var binding: TransformHolder? = null
 
     /**
      * Holds the last trimmed input. It is written only by generateDiscordQr.
      */
     private var discordInput: String? = null
 
-    var interstitialAd: InterstitialAd? = null
+    @JvmField var interstitialAd: InterstitialAd? = null
 
     /**
      * NONE skips locking around the lazy value. Here it is read in onCreate, and the first read
@@ -121,7 +121,7 @@ class DiscordActivity : AppCompatActivityBase() {
                                                                         AdmobAdsManager.ourInstance.loadInterstitialAd(this, getString(2132017153), DiscordAdCallback(this, 1))
                                                                     }
                                                                     if (RemoteRules.isNativeEnabled(adConfig.value.repository)) {
-                                                                        val startOpacity: ShimmerBinding? = binding?.startOpacity
+                                                                        val startOpacity: ShimmerBinding? = binding?.startOpacity as ShimmerBinding?
                                                                         val shimmerFrameLayout: ShimmerFrameLayout? = startOpacity?.shimmerLayout
                                                                         // The shimmer placeholder is shown before the native
                                                                         // ad request starts.
@@ -129,33 +129,33 @@ class DiscordActivity : AppCompatActivityBase() {
                                                                         val admobAdsManager: AdmobAdsManager = AdmobAdsManager.ourInstance
                                                                         val string = getString(2132017154)
                                                                         val bind4: TransformHolder? = binding
-                                                                        val nativeAd: NativeAdView? = bind4?.rotation?.primaryAdView
-                                                                        val secondaryAdView: NativeAdView? = bind4?.rotation?.secondaryAdView
+                                                                        val nativeAd: NativeAdView? = (bind4?.rotation as NativeAdBinding?)?.primaryAdView
+                                                                        val secondaryAdView: NativeAdView? = (bind4?.rotation as NativeAdBinding?)?.secondaryAdView
                                                                         admobAdsManager.showNativeAd(this, string, nativeAd, secondaryAdView, callback = DiscordAdCallback(this, 3))
                                                                     } else {
                                                                         // With native ads off, the panel that would host
                                                                         // them is hidden.
-                                                                        view = binding?.adPanel
+                                                                        view = binding?.anchor as View?
                                                                         view?.setVisibility(View.GONE)
                                                                     }
                                                                     val transformHolder: TransformHolder? = binding
                                                                     if (transformHolder != null) {
-                                                                        transformHolder.position.setVisibility(View.GONE)
+                                                                        (transformHolder.position as View).setVisibility(View.GONE)
                                                                         // Shared with the style click handlers below
-                                                                        val hint = Ref.ObjectRef<String>()
+                                                                        val hint = p7.n_2()
                                                                         // This is the starting value, before any of the
                                                                         // three style buttons has been clicked.
-                                                                        hint.element = getString(2132017899)
-                                                                        val discordInfoBinding: DiscordInfoBinding = transformHolder.scale
+                                                                        hint.y = getString(2132017899)
+                                                                        val discordInfoBinding: DiscordInfoBinding = transformHolder.scale as DiscordInfoBinding
                                                                         discordInfoBinding.titleText.setText(getString(2132017832))
                                                                         Glide.with(applicationContext).load(2131231001).into(discordInfoBinding.iconView)
                                                                         discordInfoBinding.backButton.setOnClickListener(DiscordClickListener(this, 0))
                                                                         // The three updaters get the same holder and the
                                                                         // same hint reference. Their last argument selects
                                                                         // which style each one applies.
-                                                                        transformHolder.matrixC.setOnClickListener(DiscordStyleUpdater(this, transformHolder, hint, 0))
-                                                                        transformHolder.matrixValues.setOnClickListener(DiscordStyleUpdater(this, transformHolder, hint, 1))
-                                                                        transformHolder.matrixB.setOnClickListener(DiscordStyleUpdater(this, transformHolder, hint, 2))
+                                                                        (transformHolder.matrixC as View).setOnClickListener(DiscordStyleUpdater(this, transformHolder, hint, 0))
+                                                                        (transformHolder.matrixValues as View).setOnClickListener(DiscordStyleUpdater(this, transformHolder, hint, 1))
+                                                                        (transformHolder.matrixB as View).setOnClickListener(DiscordStyleUpdater(this, transformHolder, hint, 2))
                                                                         discordInfoBinding.actionLayout.setOnClickListener(DiscordClickListener(this, 1))
                                                                         discordInfoBinding.closeButton.setOnClickListener(DiscordClickListener(this, 2))
                                                                     }
@@ -210,7 +210,7 @@ class DiscordActivity : AppCompatActivityBase() {
             activity.interstitialAd = null
             val transformHolder: TransformHolder? = activity.binding
             if (transformHolder != null) {
-                val endOpacity: EditText = transformHolder.endOpacity
+                val endOpacity: EditText = transformHolder.endOpacity as EditText
                 activity.discordInput = endOpacity.getText().toString().trim()
                 // The input was trimmed just above, so whitespace-only text is rejected here as
                 // well.

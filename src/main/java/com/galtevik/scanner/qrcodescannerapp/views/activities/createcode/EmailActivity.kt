@@ -12,14 +12,14 @@ import com.galtevik.scanner.qrcodescannerapp.R
 import com.galtevik.scanner.qrcodescannerapp.adsUtils.AdmobAdsManager
 import com.galtevik.scanner.qrcodescannerapp.database.datebsemodels.Email
 import com.galtevik.scanner.qrcodescannerapp.views.activities.GeneratedQrCodeActivity
-import app.ui.transition.ListRowBinding
+import databinding.ActivityEmailBinding as ListRowBinding
 import app.permissions.PermissionDialogs
 import app.utils.AppUtils
 import app.qrscan.QrCodeViewModel
 import java.util.regex.Pattern
 
 class EmailActivity : AppCompatActivityBase() {
-    private var binding: ListRowBinding? = null
+    var binding: ListRowBinding? = null
     /**
      * Only read from onCreate on the main thread, so the lazy needs no locking.
      */
@@ -27,11 +27,11 @@ class EmailActivity : AppCompatActivityBase() {
         ViewModelProvider(this)[QrCodeViewModel::class.java]
     }
 
-    private var mInterstitialAddLarge: InterstitialAd? = null
+    @JvmField var interstitialAd: InterstitialAd? = null
 
     override fun onBackPressed() {
-        if (mInterstitialAddLarge == null) {
-            AdmobAdsManager.ourInstance.showInterstitialAd(this, mInterstitialAddLarge) {
+        if (interstitialAd == null) {
+            AdmobAdsManager.ourInstance.showInterstitialAd(this, interstitialAd) {
                 finish()
             }
             return
@@ -52,7 +52,7 @@ class EmailActivity : AppCompatActivityBase() {
         if (AppUtils.isInterstitialEnabled(lazyViewModel.value.repository.adSettings)) {
             val mInterstitialId = getString(R.string.BaseActivity_interstitial)
             AdmobAdsManager.ourInstance.loadInterstitialAd(this, mInterstitialId) { interstitialAd ->
-                mInterstitialAddLarge = interstitialAd
+                this@EmailActivity.interstitialAd = interstitialAd
             }
         }
         if (AppUtils.isNativeEnabled(lazyViewModel.value.repository.adSettings)) {
@@ -99,13 +99,16 @@ class EmailActivity : AppCompatActivityBase() {
     }
 
     companion object {
+        const val DEFAULT_VALUE = 0
+
         /**
          * Validates the three fields and opens GeneratedQrCodeActivity with a MATMSG payload. On
          * any failure it shows a toast and starts nothing.
          */
+        @JvmStatic
         fun sendEmailQrCode(activity: EmailActivity) {
             val binding = activity.binding ?: return
-            activity.mInterstitialAddLarge = null
+            activity.interstitialAd = null
             val mEmail: String = binding.input.text.toString().trim()
             val mSubject: String = binding.panelText.text.toString().trim()
             val mmessage: String = activity.binding?.secondPanel!!.text.toString().trim()

@@ -11,14 +11,14 @@ import com.bumptech.glide.Glide
 import com.galtevik.scanner.qrcodescannerapp.R
 import com.galtevik.scanner.qrcodescannerapp.adsUtils.AdmobAdsManager
 import com.galtevik.scanner.qrcodescannerapp.views.activities.GeneratedQrCodeActivity
-import app.ui.transition.ContentViews
+import databinding.ActivityFacebookBinding as ContentViews
 import app.permissions.PermissionDialogs
 import app.utils.AppUtils
 import app.qrscan.QrCodeViewModel
 
 class FacebookActivity : AppCompatActivityBase() {
     private var profileInput: String? = null
-    private var binding: ContentViews? = null
+    var binding: ContentViews? = null
     /**
      * Only read from onCreate on the main thread, so no locking is needed.
      */
@@ -26,11 +26,11 @@ class FacebookActivity : AppCompatActivityBase() {
         ViewModelProvider(this)[QrCodeViewModel::class.java]
     }
 
-    private var mInterstitialAdLarge: InterstitialAd? = null
+    @JvmField var interstitialAd: InterstitialAd? = null
 
     override fun onBackPressed() {
-        if (mInterstitialAdLarge == null) {
-            AdmobAdsManager.ourInstance.showInterstitialAd(this, mInterstitialAdLarge) {
+        if (interstitialAd == null) {
+            AdmobAdsManager.ourInstance.showInterstitialAd(this, interstitialAd) {
                 finish()
             }
             return
@@ -53,7 +53,7 @@ class FacebookActivity : AppCompatActivityBase() {
                     this,
                     getString(R.string.BaseActivity_interstitial)
                 ) { interstitial ->
-                    mInterstitialAdLarge = interstitial
+                    this@FacebookActivity.interstitialAd = interstitial
                 }
         }
         if (AppUtils.isNativeEnabled(lazyViewModel.value.repository.adSettings)) {
@@ -113,13 +113,16 @@ class FacebookActivity : AppCompatActivityBase() {
     }
 
     companion object {
+        const val DEFAULT_VALUE = 0
+
         /**
          * Builds the QR text from the trimmed search field and hands it to
          * GeneratedQrCodeActivity. Empty input only shows a toast.
          */
+        @JvmStatic
         fun facebookGenerateBtn(activity: FacebookActivity) {
             val binding = activity.binding ?: return
-            activity.mInterstitialAdLarge = null
+            activity.interstitialAd = null
             val profileId: String = binding.searchField.text.toString().trim()
             activity.profileInput = profileId
             var qrString: String

@@ -34,7 +34,14 @@ class GeoLocationActivity : AppCompatActivity() {
 
     private val configLazy: Lazy<QrCodeViewModel> = viewModel()
     var binding: ItemViews? = null
-    var interstitialAd: a_2? = null
+    @JvmField var interstitialAd: a_2? = null
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+
+        @JvmStatic
+        fun generateGeoQrCode(activity: GeoLocationActivity) = activity.generateGeoQrCode()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -34,7 +34,14 @@ class InstagramActivity : AppCompatActivity() {
 
     private val configLazy: Lazy<QrCodeViewModel> = viewModel()
     var binding: ViewSet? = null
-    var interstitialAd: a_2? = null
+    @JvmField var interstitialAd: a_2? = null
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+
+        @JvmStatic
+        fun generateInstagramQrCode(activity: InstagramActivity, mode: String) = activity.generateInstagramQrCode(mode)
+    }
     var username: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

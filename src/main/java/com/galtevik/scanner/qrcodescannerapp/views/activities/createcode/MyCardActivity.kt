@@ -3,7 +3,7 @@ package com.galtevik.scanner.qrcodescannerapp.views.activities.createcode
 import com.google.android.gms.ads.interstitial.InterstitialAd as InterstitialAdHandle
 import app.contacts.ContactPickerFactory
 import app.createcode.callbacks.ActionDispatcher
-import app.createcode.callbacks.MyCardCallback
+import app.createcode.callbacks.MyCardInterstitialCallback as MyCardCallback
 import app.createcode.callbacks.MyCardClickListener
 import app.di.ScopedProvider
 import app.di.ViewModelStoreProvider
@@ -38,14 +38,14 @@ class MyCardActivity : AppCompatActivity() {
         LazyThreadSafetyMode.NONE,
         ScopedProvider(this, ViewModelStoreProvider(this, 21), 21) as () -> QrCodeViewModel
     )
-    var year = DefaultInt
-    var month = DefaultInt
-    var day = DefaultInt
-    var calendar: Calendar? = null
+    @JvmField var year = DefaultInt
+    @JvmField var month = DefaultInt
+    @JvmField var day = DefaultInt
+    @JvmField var calendar: Calendar? = null
     var timestamp: Long = 0
     var birthday: Long = 0
-    var binding: ActivityFormBinding? = null
-    var interstitialAd: InterstitialAdHandle? = null
+    @JvmField var binding: ActivityFormBinding? = null
+    @JvmField var interstitialAd: InterstitialAdHandle? = null
 
     public override fun onBackPressed() {
         // A non-null handle shows the loading dialog; otherwise the ads manager gets the current
@@ -83,7 +83,7 @@ class MyCardActivity : AppCompatActivity() {
         if (formBinding != null) {
             formBinding.bottomDivider.visibility = View.GONE
             formBinding.toolbarBinding.title.text = getString(R.string.my_card)
-            Glide.with(this.applicationContext).load(R.drawable.ic_contact).into(formBinding.toolbarBinding.logo)
+            Glide.with(this.applicationContext).load(R.drawable.ic_contact).into(formBinding.toolbarBinding.icon)
             val dayOfWeek = DateFormat.format("EEEE", Date()) as String
             val dayOfMonth = DateFormat.format("dd", Date()) as String
             val monthName = DateFormat.format("MMM", Date()) as String
@@ -126,6 +126,10 @@ class MyCardActivity : AppCompatActivity() {
 
     companion object {
         const val DefaultInt = 0
+        const val DEFAULT_VALUE = 0
+        const val DEFAULT_FLAG = 0
+
+        @JvmStatic
         fun saveContact(activity: MyCardActivity) {
             val binding = activity.binding ?: return
             var messageRes: Int
@@ -133,7 +137,7 @@ class MyCardActivity : AppCompatActivity() {
             // showInterstitialAd branch instead of the loading dialog.
             activity.interstitialAd = null
             val name = binding.errorText.text.toString().trim().toString()
-            val phone = binding.divider.text.toString().trim().toString()
+            val phone = (binding.divider as android.widget.EditText).text.toString().trim().toString()
             val email = binding.secondInput.text.toString().trim().toString()
             val address = binding.firstInput.text.toString().trim().toString()
             val date = binding.hintText.text.toString().trim().toString()

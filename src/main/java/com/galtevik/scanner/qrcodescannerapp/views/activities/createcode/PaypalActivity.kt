@@ -46,7 +46,7 @@ class PaypalActivity : AppCompatActivity() {
      */
     val adConfig: Lazy<QrCodeViewModel> = lazy(LazyThreadSafetyMode.NONE, ScopedProvider(this, ViewModelStoreProvider(this, 22), 22) as () -> QrCodeViewModel)
     var inputText: String? = null
-    var interstitialAd: a_2? = null
+    @JvmField var interstitialAd: a_2? = null
 
     companion object{
         @JvmStatic
@@ -212,8 +212,8 @@ class PaypalActivity : AppCompatActivity() {
                                                                     // the container's ClickDispatcher2, so a mode chosen
                                                                     // on either panel is what the container click later
                                                                     // reads. It starts as the paypal_address string.
-                                                                    val inputModeArgs = Ref.ObjectRef<String>()
-                                                                    inputModeArgs.element = getString(R.string.paypal_address)
+                                                                    val inputModeArgs = p7.n_2()
+                                                                    inputModeArgs.y = getString(R.string.paypal_address)
                                                                     // The thumbnail badge is always hidden on this
                                                                     // screen (8 is View.GONE).
                                                                     views.thumbnailBadge.setVisibility(8)

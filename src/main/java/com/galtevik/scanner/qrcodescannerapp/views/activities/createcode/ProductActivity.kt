@@ -69,7 +69,7 @@ class ProductActivity : AppCompatActivity() {
     var binding: ConsentRequestParams? = null
     val adConfig: Lazy<QrCodeViewModel> = lazy(LazyThreadSafetyMode.NONE, ScopedProvider(this, ViewModelStoreProvider(this, 23), 23) as () -> QrCodeViewModel)
     var inputText: String? = null
-    var interstitialAd: a_2? = null
+    @JvmField var interstitialAd: a_2? = null
 
     override fun onBackPressed() {
         if (interstitialAd != null) {

@@ -24,9 +24,9 @@ import com.galtevik.scanner.qrcodescannerapp.views.activities.GeneratedQrCodeAct
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SmsActivity : AppCompatActivity() {
-    private var binding: ActivitySmsBinding? = null
+    var binding: ActivitySmsBinding? = null
     private val viewModel by viewModel<QrCodeViewModel>()
-    var interstitialAd: InterstitialAd? = null
+    @JvmField var interstitialAd: InterstitialAd? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val actbinding = ActivitySmsBinding.inflate(layoutInflater)
@@ -109,7 +109,9 @@ class SmsActivity : AppCompatActivity() {
     }
 
     companion object {
-        private const val DEFAULT_INT = 1050
+        const val DEFAULT_INT = 1050
+
+        @JvmStatic
         fun generateQrCode(activity: SmsActivity) {
             activity.binding?.let {
                 // Cleared before generating, so a back press after returning from the generated

@@ -23,9 +23,9 @@ import com.galtevik.scanner.qrcodescannerapp.views.activities.GeneratedQrCodeAct
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SpotifyActivity : AppCompatActivity() {
-    private var binding: ActivitySpotifyBinding? = null
+    var binding: ActivitySpotifyBinding? = null
     private val viewModel by viewModel<QrCodeViewModel>()
-    var interstitialAd: InterstitialAd? = null
+    @JvmField var interstitialAd: InterstitialAd? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val actbinding = ActivitySpotifyBinding.inflate(layoutInflater)
@@ -91,7 +91,9 @@ class SpotifyActivity : AppCompatActivity() {
     }
 
     companion object {
-        private const val DEFAULT_INT = 1050
+        const val DEFAULT_INT = 1050
+
+        @JvmStatic
         fun generateQrCode(activity: SpotifyActivity) {
             // If binding is null, nothing is generated and no toast appears.
             activity.binding?.let {

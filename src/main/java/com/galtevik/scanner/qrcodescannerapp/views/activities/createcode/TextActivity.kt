@@ -4,7 +4,7 @@ import app.logging.Logger
 
 import app.createcode.callbacks.TextActivityHandler
 import app.createcode.callbacks.TextClickListener
-import callbacks.TextInterstitialAction
+import app.createcode.callbacks.TextInterstitialCallback as TextInterstitialAction
 import app.di.ScopedProvider
 import app.di.ViewModelStoreProvider
 import app.permissions.PermissionDialogs
@@ -43,12 +43,12 @@ import app.qrscan.QrCodeViewModel
  * Screen that turns free text into a QR code; the text is passed unchanged, with no URL or prefix
  * added.
  */
-class TextActivity : j() {
+class TextActivity : i.AppCompatActivityBase() {
 
     val settings: Lazy<QrCodeViewModel> =
         lazy(LazyThreadSafetyMode.NONE, ScopedProvider(this, ViewModelStoreProvider(this, 26), 26) as () -> QrCodeViewModel)
 
-    var interstitialAd: a_2? = null
+    @JvmField var interstitialAd: a_2? = null
     var text: String? = null
     var binding: HeaderBinding? = null
 

@@ -2,7 +2,7 @@ package com.galtevik.scanner.qrcodescannerapp.views.activities.createcode
 
 import app.createcode.callbacks.TicTokActivityHandler
 import app.createcode.callbacks.TicTokClickListener
-import callbacks.TicTokToolbarClickListener
+import app.createcode.callbacks.TicTokClickListener2 as TicTokToolbarClickListener
 import app.createcode.callbacks.TicTokFinishAction
 import app.di.ScopedProvider
 import app.di.ViewModelStoreProvider
@@ -46,14 +46,14 @@ import app.qrscan.QrCodeViewModel
  * Screen that builds a TikTok profile link from a handle or URL and opens the QR code result for
  * it.
  */
-class TicTokActivity : j() {
+class TicTokActivity : i.AppCompatActivityBase() {
 
     // ================== PROPERTIES ==================
 
     val settings: Lazy<QrCodeViewModel> =
         lazy(LazyThreadSafetyMode.NONE, ScopedProvider(this, ViewModelStoreProvider(this, 27), 27) as () -> QrCodeViewModel)
 
-    var interstitialAd: a_2? = null
+    @JvmField var interstitialAd: a_2? = null
     var binding: ContentViews? = null
     var text: String? = null
 

@@ -25,13 +25,13 @@ import com.galtevik.scanner.qrcodescannerapp.adsUtils.AdmobAdsManager
 import com.galtevik.scanner.qrcodescannerapp.views.activities.GeneratedQrCodeActivity
 import app.ui.transition.ContentViews
 import app.permissions.PermissionDialogs
-import helpers.isInterstitialEnabled
-import helpers.isNativeEnabled
+import app.logging.Logger.isInterstitialEnabled
+import app.logging.Logger.isNativeEnabled
 import kotlin.jvm.internal.Ref
 import wifi.receivers.ShimmerBinding
 import nativead.NativeAdBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import tabbar.TabBarBinding
+import discord.DiscordInfoBinding as TabBarBinding
 import app.qrscan.QrCodeViewModel
 
 /**
@@ -42,7 +42,7 @@ class TwitterActivity : AppCompatActivity() {
 
     var binding: ContentViews? = null
     var inputValue: String? = null
-    var interstitialAd: InterstitialAd? = null
+    @JvmField var interstitialAd: InterstitialAd? = null
     private val preferencesLazy: Lazy<QrCodeViewModel> = viewModel<QrCodeViewModel>()
 
     /**
@@ -119,7 +119,7 @@ class TwitterActivity : AppCompatActivity() {
         // With native ads on, the shimmer placeholder is shown and the ad goes to the two ad
         // views. With them off, the thumbnail frame is hidden instead.
         if (isNativeEnabled(preferencesLazy.value.repository)) {
-            val shimmerView = binding?.shimmerContainer?.shimmerView as ShimmerFrameLayout?
+            val shimmerView = binding?.tabBar?.shimmerView as ShimmerFrameLayout?
             shimmerView?.visibility = View.VISIBLE
             val nativeAdId = getString(R.string.native_save)
             val currentBinding = binding
@@ -138,10 +138,10 @@ class TwitterActivity : AppCompatActivity() {
             // Hidden whether or not native ads are enabled.
             currentBinding.thumbnailBadge.visibility = View.GONE
             // Shared with the panel click listeners, which may change the label
-            val selectedLabel = Ref.ObjectRef<String>()
+            val selectedLabel = p7.n_2()
             // Holds the screen-name string before either panel has been clicked.
-            selectedLabel.element = getString(R.string.Screen_Name)
-            val tabBar = currentBinding.tabBar
+            selectedLabel.y = getString(R.string.Screen_Name)
+            val tabBar = currentBinding.imageList
             (tabBar.titleText as TextView).text = getString(R.string.twitter)
             Glide.with(applicationContext).load(R.drawable.ic_twitter_white)
                 .into(tabBar.iconImage as ImageView)

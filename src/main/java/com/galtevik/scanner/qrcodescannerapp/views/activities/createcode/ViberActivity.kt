@@ -25,9 +25,9 @@ import com.galtevik.scanner.qrcodescannerapp.views.activities.GeneratedQrCodeAct
 import com.galtevik.scanner.qrcodescannerapp.views.customViews.countrycodepicker.CountryCodePicker
 import app.ui.transition.ViberActivityBinding
 import app.permissions.PermissionDialogs
-import helpers.buildUrl
-import helpers.isInterstitialEnabled
-import helpers.isNativeEnabled
+import app.logging.Logger.buildUrl
+import app.logging.Logger.isInterstitialEnabled
+import app.logging.Logger.isNativeEnabled
 import wifi.receivers.ShimmerBinding
 import nativead.NativeAdBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -40,7 +40,7 @@ import app.qrscan.QrCodeViewModel
  */
 class ViberActivity : AppCompatActivity() {
     var binding: ViberActivityBinding? = null
-    var interstitialAd: InterstitialAd? = null
+    @JvmField var interstitialAd: InterstitialAd? = null
     private val preferencesLazy: Lazy<QrCodeViewModel> = viewModel<QrCodeViewModel>()
 
     /**

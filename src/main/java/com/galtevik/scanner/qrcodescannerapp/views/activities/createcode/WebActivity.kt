@@ -13,7 +13,7 @@ import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import i.AppCompatActivityBase
-import app.ui.transition.RequestQueue
+import app.ui.transition.InputBinding as RequestQueue
 import app.createcode.callbacks.DependencyProvider
 import app.createcode.callbacks.InputWatcher
 import app.createcode.callbacks.InsertTextClickListener
@@ -35,7 +35,7 @@ import toolbar.ToolbarBinding
 import v3.ViewFinder
 
 class WebActivity : AppCompatActivityBase() {
-    private var binding: RequestQueue? = null
+    var binding: RequestQueue? = null
     lateinit var url: String
     /**
      * LazyThreadSafetyMode.NONE skips locking. The value is read only from onCreate on the main
@@ -156,7 +156,7 @@ class WebActivity : AppCompatActivityBase() {
         }
     }
 
-    var interstitialAd: InterstitialAd? = null
+    @JvmField var interstitialAd: InterstitialAd? = null
     /**
      * A non-null interstitialAd goes through the ad loading dialog first. Otherwise
      * showInterstitialAd receives the current value together with the close action.
@@ -187,6 +187,9 @@ class WebActivity : AppCompatActivityBase() {
     }
 
     companion object {
+        const val DEFAULT_VALUE = 0
+
+        @JvmStatic
         fun generateQrCode(activity: WebActivity) {
             // Nothing happens if called before onCreate has set binding.
             activity.binding?.let {

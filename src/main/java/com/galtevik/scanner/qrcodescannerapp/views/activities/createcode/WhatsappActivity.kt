@@ -33,7 +33,7 @@ import v3.ViewFinder
 
 class WhatsappActivity : AppCompatActivityBase() {
 
-    private var binding: ViberActivityBinding? = null
+    var binding: ViberActivityBinding? = null
     /**
      * This differs from the web screen only in the index 1 passed to the factory and the provider.
      * It is unsynchronized and read on the main thread in onCreate.
@@ -120,7 +120,7 @@ class WhatsappActivity : AppCompatActivityBase() {
         }
     }
 
-    var interstitialAd: InterstitialAd? = null
+    @JvmField var interstitialAd: InterstitialAd? = null
 
     override fun onBackPressed() {
         // A non-null interstitialAd goes through the ad loading dialog first. Otherwise
@@ -150,6 +150,9 @@ class WhatsappActivity : AppCompatActivityBase() {
     }
 
     companion object {
+        const val DEFAULT_VALUE = 0
+
+        @JvmStatic
         fun generateQrCode(activity: WhatsappActivity) {
             // Nothing happens if called before onCreate has set binding.
             activity.binding?.apply {

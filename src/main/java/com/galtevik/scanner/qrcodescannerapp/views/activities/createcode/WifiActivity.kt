@@ -42,14 +42,14 @@ class WifiActivity : AppCompatActivityBase() {
      * thread.
      */
     val configLazy: Lazy<QrCodeViewModel> = lazy(LazyThreadSafetyMode.NONE,
-        DependencyProvider(this, ViewModelStoreFactory(this, 2), 2))
+        DependencyProvider(this, ViewModelStoreFactory(this, 2), 2) as () -> QrCodeViewModel)
 
-    var interstitialAd: InterstitialAd? = null
+    @JvmField var interstitialAd: InterstitialAd? = null
     /**
      * This value is written into the T: field of the payload. Generation is refused while it is
      * empty.
      */
-    var encryptionType = "WPA"
+    @JvmField var encryptionType = "WPA"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

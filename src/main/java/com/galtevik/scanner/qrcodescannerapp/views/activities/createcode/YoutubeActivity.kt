@@ -10,8 +10,8 @@ import app.createcode.callbacks.YoutubeModeClickListener
 import app.handlers.ClickDispatcher2
 import app.permissions.PermissionDialogs
 import app.qrscan.QrCodeViewModel
-import app.ui.transition.BrowserLauncher
-import args.InputModeArgs
+import transition.YoutubeViewSet as BrowserLauncher
+import p7.n_2 as InputModeArgs
 import i.AppCompatActivityBase
 import com.bumptech.glide.Glide
 import com.facebook.shimmer.ShimmerFrameLayout
@@ -41,9 +41,9 @@ class YoutubeActivity : AppCompatActivityBase() {
      * thread.
      */
     val configLazy: Lazy<QrCodeViewModel> = lazy(LazyThreadSafetyMode.NONE,
-        DependencyProvider(this, ViewModelStoreFactory(this, 3), 3))
+        DependencyProvider(this, ViewModelStoreFactory(this, 3), 3) as () -> QrCodeViewModel)
 
-    var interstitialAd: InterstitialAd? = null
+    @JvmField var interstitialAd: InterstitialAd? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -101,7 +101,7 @@ class YoutubeActivity : AppCompatActivityBase() {
             val inputModeArgs = InputModeArgs()
             // Sets the starting mode. generateCode builds a watch URL only when its mode text
             // equals this same string resource.
-            inputModeArgs.value = getString(2132017899)
+            inputModeArgs.y = getString(2132017899)
             val headerBinding = viewBinding.toolbarBinding as DiscordInfoBinding
             (headerBinding.titleText as TextView).text = getString(2132017912)
             Glide.with(applicationContext).load(2131231040).into(headerBinding.iconImage as ImageView)

@@ -21,7 +21,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
+import i.j as AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
@@ -41,7 +41,11 @@ import nativead.NativeAdBinding
 
 import app.qrscan.QrCodeViewModel
 
-import common.AppHelpers
+import app.logging.Logger as AppHelpers
+import app.result.handlers.CalendarResultJob
+import app.result.handlers.ViewModelResolver
+import app.result.handlers.ViewModelStoreProvider
+import billing.BillingManager
 
 import utils.DateUtils2
 
@@ -57,8 +61,8 @@ class CalenderResultActivity : AppCompatActivity() {
 
     var binding: Vi? = null
 
-    val viewModel: QrCodeViewModel by viewModels<QrCodeViewModel>()
-    private val dataViewModel: DataViewModel by viewModels<DataViewModel>()
+    val viewModel: QrCodeViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, ViewModelStoreProvider(this, 0), 0) as () -> QrCodeViewModel)
+    @JvmField val dataViewModel: Lazy<BillingManager> = lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, ViewModelStoreProvider(this, 1), 1) as () -> BillingManager)
 
     /**
      * The dialog shows whatever price string the repository currently holds.
@@ -198,7 +202,7 @@ class CalenderResultActivity : AppCompatActivity() {
 
         // When interstitials are disabled, nothing is loaded and interstitialAd keeps its initial
         // null.
-        if (AppHelpers.isInterstitialAdEnabled(viewModel.repository))
+        if (AppHelpers.isInterstitialAdActive(viewModel.repository))
             AdmobAdsManager.getInstance()
                 .loadInterstitialAd(
                     this@CalenderResultActivity,
@@ -314,9 +318,7 @@ class CalenderResultActivity : AppCompatActivity() {
         (binding!!.c as FrameLayout).setOnClickListener(clickListener)
 
 
-        lifecycleScope.launch(Dispatchers.Main) {
-
-        }
+        lifecycleScope.launch(Dispatchers.Main, block = CalendarResultJob(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

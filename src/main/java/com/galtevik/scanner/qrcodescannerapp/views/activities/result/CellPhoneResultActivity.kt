@@ -20,6 +20,7 @@ import app.result.handlers.CellPhoneFinishAction
 import app.result.handlers.CellPhoneResultJob
 import app.result.handlers.CellPhoneResultLambda
 import app.logging.Logger
+import billing.BillingManager
 import B5.JsonParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -42,8 +43,8 @@ class CellPhoneResultActivity : AppCompatActivityBase() {
      */
     val viewModel: QrCodeViewModel by lazy(LazyThreadSafetyMode.NONE, DependencyProvider(this,
         ViewModelStoreFactory(this, 6), 6) as () -> QrCodeViewModel)
-    private val purchasedSKUsViewModel: Any by lazy(LazyThreadSafetyMode.NONE, DependencyProvider(this,
-        ViewModelStoreFactory(this, 7), 7))
+    @JvmField val secondViewModelDelegate: Lazy<BillingManager> = lazy(LazyThreadSafetyMode.NONE, DependencyProvider(this,
+        ViewModelStoreFactory(this, 7), 7)) as Lazy<BillingManager>
     var pendingAd: Any? = null
     lateinit var telephone: Telephone
     var binding: CardBinding? = null
@@ -83,7 +84,7 @@ class CellPhoneResultActivity : AppCompatActivityBase() {
         super.onCreate(savedInstanceState)
         // The root is cast to ConstraintLayout when the binding is built, so the layout must have
         // a ConstraintLayout root or onCreate throws ClassCastException.
-        val inflate: View = getLayoutInflater().inflate(2131558435, null as View?, false)
+        val inflate: View = getLayoutInflater().inflate(2131558435, null as android.view.ViewGroup?, false)
 
         // A view the layout is required to contain could not be found
         fun missingView(id: Int): Nothing =
@@ -223,7 +224,7 @@ class CellPhoneResultActivity : AppCompatActivityBase() {
         }
         // The job starts on the main thread after all views are wired. lifecycleScope cancels it
         // when the activity is destroyed.
-        lifecycleScope.launch(Dispatchers.Main, block = CellPhoneResultJob(this, null))
+        lifecycleScope.launch(Dispatchers.Main, block = CellPhoneResultJob(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         return
     }
 

@@ -20,6 +20,7 @@ import app.result.handlers.ContactResultClickListener
 import app.result.handlers.ContactResultJob
 import app.result.handlers.ContactResultLambda
 import app.logging.Logger
+import billing.BillingManager
 import B5.JsonParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -42,8 +43,8 @@ class ContactResultActivity : AppCompatActivityBase() {
      */
     val viewModel: QrCodeViewModel by lazy(LazyThreadSafetyMode.NONE, DependencyProvider(this,
         ViewModelStoreFactory(this, 8), 8) as () -> QrCodeViewModel)
-    private val purchasedSKUsViewModel: Any by lazy(LazyThreadSafetyMode.NONE, DependencyProvider(this,
-        ViewModelStoreFactory(this, 9), 9))
+    @JvmField val secondViewModelDelegate: Lazy<BillingManager> = lazy(LazyThreadSafetyMode.NONE, DependencyProvider(this,
+        ViewModelStoreFactory(this, 9), 9)) as Lazy<BillingManager>
     var pendingAd: Any? = null
     var binding: DetailBinding? = null
     lateinit var contact: Contact
@@ -83,7 +84,7 @@ class ContactResultActivity : AppCompatActivityBase() {
         super.onCreate(savedInstanceState)
         // The root is cast to ConstraintLayout when the binding is built, so a different root type
         // makes onCreate throw ClassCastException.
-        val inflate: View = getLayoutInflater().inflate(2131558438, null as View?, false)
+        val inflate: View = getLayoutInflater().inflate(2131558438, null as android.view.ViewGroup?, false)
 
         // A view the layout is required to contain could not be found
         fun missingView(id: Int): Nothing =
@@ -238,7 +239,7 @@ class ContactResultActivity : AppCompatActivityBase() {
         detailBinding.leftPanel.setOnClickListener(leftPanelListener)
         // The job starts on the main thread after all listeners are set. lifecycleScope cancels it
         // when the activity is destroyed.
-        lifecycleScope.launch(Dispatchers.Main, block = ContactResultJob(this, null))
+        lifecycleScope.launch(Dispatchers.Main, block = ContactResultJob(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         return
     }
 

@@ -4,13 +4,16 @@ import app.logging.Logger
 import B3.HtmlApi24
 import B5.JsonParser
 import app.handlers.ObserverCallback
-import C6.DependencyProvider
+import app.createcode.callbacks.DependencyProvider
 import app.createcode.callbacks.ViewModelStoreFactory
 import C7.MainDispatcher
 import app.result.handlers.FacebookLinkClickListener
 import app.result.handlers.FacebookPremiumClickListener
 import app.result.handlers.FacebookResultCallback
-import D6.FacebookResultCoroutine
+import app.result.handlers.facebookResultCoroutine
+import billing.BillingManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import app.result.handlers.FacebookResultFinisher
 import app.permissions.PermissionDialogs
 import app.ui.transition.LayoutHolder
@@ -58,8 +61,8 @@ class FacebookResultActivity : AppCompatActivityBase() {
     val viewModelLazy: Lazy<Any?> =
         lazy(LazyThreadSafetyMode.NONE, DependencyProvider(this, ViewModelStoreFactory(this, 14), 14))
 
-    val dataLazy: Lazy<Any?> =
-        lazy(LazyThreadSafetyMode.NONE, DependencyProvider(this, ViewModelStoreFactory(this, 15), 15))
+    @JvmField val dataLazy: Lazy<BillingManager> =
+        lazy(LazyThreadSafetyMode.NONE, DependencyProvider(this, ViewModelStoreFactory(this, 15), 15)) as Lazy<BillingManager>
 
     /**
      * The cast runs on every read. If the provider yields any other type, it throws
@@ -155,11 +158,11 @@ class FacebookResultActivity : AppCompatActivityBase() {
                                                                                 setContentView(root)
                                                                                 val holder = this.binding
                                                                                 if (holder != null) {
-                                                                                    val bodyText = holder.messageText
+                                                                                    val bodyText = holder.caption
                                                                                     val premium = PermissionDialogs.isPremiumUser(this)
-                                                                                    val label: View = holder.adLabel
-                                                                                    val adFrame: View = holder.nativeAdFrame
-                                                                                    val adBinding = holder.nativeAdBinding
+                                                                                    val label: View = holder.title
+                                                                                    val adFrame: View = holder.sidebar
+                                                                                    val adBinding = holder.gallery
                                                                                     // Premium users lose the ad frame, the ad layout and
                                                                                     // its label. The click listeners below are still
                                                                                     // attached to the hidden views.
@@ -181,7 +184,7 @@ class FacebookResultActivity : AppCompatActivityBase() {
                                                                                         val adUnitId = getString(2132017164)
                                                                                         val currentBinding = this.binding
                                                                                         manager.showCollapsingNativeAd(this, adUnitId,
-                                                                                                currentBinding?.adContainer)
+                                                                                                currentBinding?.container)
                                                                                     }
                                                                                     // The observer is tied to this activity's lifecycle
                                                                                     // and stops when it is destroyed. It receives the
@@ -202,9 +205,9 @@ class FacebookResultActivity : AppCompatActivityBase() {
                                                                                     // The timestamp is read once for the date and once
                                                                                     // for the time, as two separate reads.
                                                                                     val date = Logger.formatTime(DateUtils2.timestamp, dateFormat)
-                                                                                    holder.dateText.text = date
+                                                                                    holder.subtitle.text = date
                                                                                     val time = Logger.formatTime(DateUtils2.timestamp, timeFormat)
-                                                                                    holder.timeText.text = time
+                                                                                    holder.label.text = time
                                                                                     val data: Any
                                                                                     // From the history screen, the record arrives as
                                                                                     // JSON under StringData. Every other caller passes a
@@ -238,17 +241,16 @@ class FacebookResultActivity : AppCompatActivityBase() {
                                                                                     // save listeners all act on this one string.
                                                                                     val content = bodyText.text.toString()
                                                                                     val copyListener = FacebookLinkClickListener(this, content, 0)
-                                                                                    holder.copyButton.setOnClickListener(copyListener)
+                                                                                    holder.footer.setOnClickListener(copyListener)
                                                                                     val openListener = FacebookLinkClickListener(this, content, 1)
-                                                                                    holder.openButton.setOnClickListener(openListener)
+                                                                                    holder.body.setOnClickListener(openListener)
                                                                                     val saveListener = FacebookLinkClickListener(content, this)
-                                                                                    holder.saveButton.setOnClickListener(saveListener)
+                                                                                    holder.header.setOnClickListener(saveListener)
                                                                                     val imageListener = FacebookPremiumClickListener(this, 2)
                                                                                     (adBinding.adImage as ImageView).setOnClickListener(imageListener)
                                                                                     // Runs on the main dispatcher inside lifecycleScope,
                                                                                     // so it is cancelled when the activity is destroyed.
-                                                                                    CoroutineLauncher.launch(lifecycleScope, MainDispatcher.dispatcher,
-                                                                                            FacebookResultCoroutine(this, null), 2)
+                                                                                    lifecycleScope.launch(Dispatchers.Main) { facebookResultCoroutine(this@FacebookResultActivity) }
                                                                                 }
                                                                                 return
                                                                             }

@@ -3,11 +3,14 @@ package com.galtevik.scanner.qrcodescannerapp.views.activities.result
 import app.logging.Logger
 import B5.JsonParser
 import app.handlers.ObserverCallback
-import C6.DependencyProvider
+import app.createcode.callbacks.DependencyProvider
 import app.createcode.callbacks.ViewModelStoreFactory
 import C7.MainDispatcher
 import app.result.handlers.GeoResultClickListener
-import D6.GeoResultCoroutine
+import app.result.handlers.geoResultCoroutine
+import billing.BillingManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import app.result.handlers.GeoResultFinishAction
 import app.result.handlers.GeoResultStateHandler
 import app.permissions.PermissionDialogs
@@ -56,8 +59,8 @@ class GeoResultActivity : AppCompatActivityBase() {
     val viewModelLazy: Lazy<Any?> =
         lazy(LazyThreadSafetyMode.NONE, DependencyProvider(this, ViewModelStoreFactory(this, 16), 16))
 
-    val dataLazy: Lazy<Any?> =
-        lazy(LazyThreadSafetyMode.NONE, DependencyProvider(this, ViewModelStoreFactory(this, 17), 17))
+    @JvmField val dataLazy: Lazy<BillingManager> =
+        lazy(LazyThreadSafetyMode.NONE, DependencyProvider(this, ViewModelStoreFactory(this, 17), 17)) as Lazy<BillingManager>
 
     /**
      * The cast runs on every read. If the provider yields any other type, it throws
@@ -274,8 +277,7 @@ class GeoResultActivity : AppCompatActivityBase() {
                                                                                                 (adBinding.adImage as ImageView).setOnClickListener(imageListener)
                                                                                                 // Runs on the main dispatcher inside lifecycleScope,
                                                                                                 // so it is cancelled when the activity is destroyed.
-                                                                                                CoroutineLauncher.launch(lifecycleScope, MainDispatcher.dispatcher,
-                                                                                                        GeoResultCoroutine(this, null), 2)
+                                                                                                lifecycleScope.launch(Dispatchers.Main) { geoResultCoroutine(this@GeoResultActivity) }
                                                                                             }
                                                                                             return
                                                                                         }

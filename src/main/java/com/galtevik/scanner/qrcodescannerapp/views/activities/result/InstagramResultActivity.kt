@@ -26,10 +26,11 @@ import app.createcode.callbacks.ViewModelStoreFactory
 import app.result.handlers.FinishWithResultAction
 import app.result.handlers.InstagramBrowseClickListener
 import app.result.handlers.InstagramPremiumClickListener
-import app.result.handlers.InstagramResultCoroutine
+import app.result.handlers.instagramResultCoroutine
+import billing.BillingManager
 import app.result.handlers.PremiumStateHandler
 import java.text.SimpleDateFormat
-import json.JsonConverter
+import B5.JsonParser as JsonConverter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.ui.transition.LayoutHolder
@@ -44,13 +45,13 @@ class InstagramResultActivity : AppCompatActivity() {
      */
     val viewModel: QrCodeViewModel by lazy(
         LazyThreadSafetyMode.NONE,
-        ViewModelStoreFactory(this, DependencyProvider(this, 18), 18) as () -> QrCodeViewModel
+        DependencyProvider(this, ViewModelStoreFactory(this, 18), 18) as () -> QrCodeViewModel
     )
     lateinit var plainText: PlainText
-    private val secondaryViewModel by lazy(
+    @JvmField val lazyHelper: Lazy<BillingManager> = lazy(
         LazyThreadSafetyMode.NONE,
-        ViewModelStoreFactory(this, DependencyProvider(this, 19), 19)
-    )
+        DependencyProvider(this, ViewModelStoreFactory(this, 19), 19)
+    ) as Lazy<BillingManager>
     var binding: LayoutHolder? = null
     var interstitialAd: Any? = null
 
@@ -198,7 +199,7 @@ class InstagramResultActivity : AppCompatActivity() {
         (gallery.closeIcon as ImageView).setOnClickListener(handler4)
 
         // The coroutine runs on the main thread and is cancelled with the activity's lifecycle.
-        lifecycleScope.launch(Dispatchers.Main, block = InstagramResultCoroutine(this))
+        lifecycleScope.launch(Dispatchers.Main) { instagramResultCoroutine(this@InstagramResultActivity) }
     }
 
     override fun onPause() {

@@ -10,7 +10,14 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
+import i.j as AppCompatActivity
+import app.result.handlers.MyCardResultClickListener
+import app.result.handlers.MyCardResultJob
+import app.result.handlers.MyCardResultLambda
+import app.result.handlers.MyCardShareClickListener
+import app.result.handlers.ViewModelResolver
+import app.result.handlers.ViewModelStoreProvider
+import billing.BillingManager
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
@@ -20,7 +27,7 @@ import com.galtevik.scanner.qrcodescannerapp.database.datebsemodels.ConatctInfo.
 import utils.DateUtils2
 import app.ui.transition.ActivityResultBinding
 import app.permissions.PermissionDialogs
-import helpers.AdSignalMerger
+import app.logging.Logger as AdSignalMerger
 import B5.JsonParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -30,11 +37,11 @@ import app.qrscan.QrCodeViewModel
 import java.text.SimpleDateFormat
 
 class MyCardResultActivity : AppCompatActivity() {
-    val viewModel by viewModels<QrCodeViewModel>()
-    val secondaryViewModel by viewModels<QrCodeViewModel>()
+    val viewModel: QrCodeViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, ViewModelStoreProvider(this, 12), 12) as () -> QrCodeViewModel)
+    @JvmField val secondaryViewModel: Lazy<BillingManager> = lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, ViewModelStoreProvider(this, 13), 13) as () -> BillingManager)
     var binding: ActivityResultBinding? = null
     lateinit var contact: Contact
-    var interstitialAd: Any? = null
+    @JvmField var interstitialAd: Any? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -150,7 +157,7 @@ class MyCardResultActivity : AppCompatActivity() {
         if (!DateUtils2.isNetworkAvailable(this)) {
             adsLayout.visibility = View.GONE
         }
-        if (AdSignalMerger.showNativeAds(viewModel.repository)) {
+        if (AdSignalMerger.shouldShowNativeAd(viewModel.repository)) {
             AdmobAdsManager.ourInstance.showCollapsingNativeAd(
                 this,
                 getString(R.string.mycode_text), binding?.nativeAdContainer
@@ -159,10 +166,10 @@ class MyCardResultActivity : AppCompatActivity() {
 
         // This observer only hides ad views and never shows them again. Once hidden, they stay
         // hidden for the life of this activity.
-        viewModel.repository.getShouldRemoveAds()
-            ?.observe(this, { shouldRemoveAds ->
+        viewModel.repository.shouldRemoveAds
+            .observe(this, { shouldRemoveAds ->
 
-                if (shouldRemoveAds) {
+                if (shouldRemoveAds == true) {
                     llPriceLayout.visibility = View.GONE
                     nativeAdBinding.btnPremium.visibility = View.GONE
                     adsLayout.visibility = View.GONE
@@ -171,7 +178,7 @@ class MyCardResultActivity : AppCompatActivity() {
             })
         // The loaded ad is kept for onBackPressed. Until the load callback fires, interstitialAd
         // stays null and back press takes the path without the loading dialog.
-        if (AdSignalMerger.showIntAds(viewModel.repository)) {
+        if (AdSignalMerger.shouldLoadInterstitialAd(viewModel.repository)) {
             AdmobAdsManager.ourInstance.loadInterstitialAd(this,
                 getString(R.string.mycode_int_id),{ ad ->
                     interstitialAd = ad
@@ -230,67 +237,15 @@ class MyCardResultActivity : AppCompatActivity() {
         if (activityBinding.tvNotes.text == "") {
             activityBinding.layoutNotes.visibility = View.GONE
         }
-        activityBinding.flSaveContact.setOnClickListener {
-            saveToContacts()
-        }
+        activityBinding.flSaveContact.setOnClickListener(MyCardResultClickListener(this, 2))
+        activityBinding.flExportPdf.setOnClickListener(MyCardShareClickListener(activityBinding, this, 0))
+        activityBinding.flExportWord.setOnClickListener(MyCardShareClickListener(activityBinding, this, 1))
+        activityBinding.flShare.setOnClickListener(MyCardShareClickListener(activityBinding, this, 3))
+        activityBinding.flScreenshot.setOnClickListener(MyCardShareClickListener(activityBinding, this, 2))
+        activityBinding.adsView.ivBack.setOnClickListener(MyCardResultClickListener(this, 3))
 
-        activityBinding.flShare.setOnClickListener {
-            activityBinding.run {
-                shareContactText(
-                    activityBinding.layoutAddress.makeVisibilitySensitive(tvAddress.text.ifNonNull()),
-                    activityBinding.layoutWebsite.makeVisibilitySensitive(tvWebsite.text.ifNonNull()),
-                    activityBinding.layoutPhone.makeVisibilitySensitive(tvPhone.text.ifNonNull()),
-                    activityBinding.layoutEmail.makeVisibilitySensitive(tvEmail.text.ifNonNull()),
-                    activityBinding.layoutName.makeVisibilitySensitive(tvName.text.ifNonNull()),
-                    activityBinding.layoutCompany.makeVisibilitySensitive(tvCompany.text.ifNonNull())
-                )
-            }
-        }
-
-        activityBinding.flExportPdf.setOnClickListener {
-            activityBinding.run {
-                exportToPdf(
-                    this, getString(R.string.contact_), activityBinding.tvNotes.makeVisibilitySensitive(
-                        tvNotes.text.ifNonNull()
-                    ), QrCodeConstants.CONTACT
-                )
-            }
-        }
-
-        activityBinding.flExportWord.setOnClickListener {
-            activityBinding.run {
-                exportToWord(
-                    this, getString(R.string.contact_), activityBinding.tvNotes.makeVisibilitySensitive(
-                        tvNotes.text.ifNonNull()
-                    ), QrCodeConstants.CONTACT, llCreateCode = activityBinding.flScreenshot
-                )
-            }
-        }
-        // The back arrow calls finish directly, so it skips the interstitial that onBackPressed
-        // would show.
-        activityBinding.adsView.ivBack.setOnClickListener { finish() }
-        activityBinding.flScreenshot.setOnClickListener {
-            activityBinding.run {
-                captureScreenshotAndShare(
-                    activityBinding.flScreenshot,
-                    activityBinding.tvRemoveAds,
-                    activityBinding.adsContainer,
-                    QrCodeConstants.CONTACT, llCreateCode = activityBinding.flScreenshot
-                )
-            }
-        }
-
-        // Premium status is checked again every 500 ms, so the remove-ads button disappears soon
-        // after a purchase made while this screen is open. The loop stops when lifecycleScope is
-        // cancelled on destroy.
-        lifecycleScope.launch(Dispatchers.Main) {
-            while (true) {
-                if (PermissionDialogs.isPremiumUser(this@MyCardResultActivity)) {
-                    binding?.tvRemoveAds?.visibility = View.GONE
-                }
-                delay(500)
-            }
-        }
+        // Follows the owned subscriptions while the screen lives; cancelled with lifecycleScope.
+        lifecycleScope.launch(Dispatchers.Main, block = MyCardResultJob(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     /**
@@ -333,14 +288,9 @@ class MyCardResultActivity : AppCompatActivity() {
         // LiveData.value is null until a price has been posted, so the dialog can open without a
         // price the first time. Product details are requested now and again from the dialog's
         // callback.
-        val inAppPrice = viewModel.repository.getInAppPriceString().value
-        viewModel.repository.getProductDetails()
-        PermissionDialogs.showMessageDialog(
-            this,
-            inAppPrice
-        ) {
-            viewModel.repository.getProductDetails()
-        }
+        val inAppPrice = viewModel.repository.inAppPriceString.value
+        viewModel.repository.productDetails
+        PermissionDialogs.showMessageDialog(this, inAppPrice, MyCardResultLambda(this, 0))
     }
 
     @SuppressLint("GestureBackNavigation")

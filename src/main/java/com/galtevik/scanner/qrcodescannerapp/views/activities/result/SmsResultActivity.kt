@@ -7,7 +7,8 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
+import i.j as AppCompatActivity
+import billing.BillingManager
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
@@ -21,9 +22,9 @@ import app.result.handlers.ResultTouchListener
 import app.result.handlers.SmsPremiumClickListener
 import app.result.handlers.SmsResultCallback
 import app.result.handlers.SmsResultClickListener
-import app.result.handlers.SmsResultCoroutine
+import app.result.handlers.smsResultCoroutine
 import app.result.handlers.SmsResultFinisher
-import helpers.AdSignalMerger
+import app.logging.Logger as AdSignalMerger
 import java.text.SimpleDateFormat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -36,7 +37,7 @@ import app.qrscan.QrCodeViewModel
 class SmsResultActivity : AppCompatActivity() {
 
     /**
-     * This is resolved on first use of getViewModel. NONE skips locking, so touch it only from the
+     * This is resolved on first use of viewModel. NONE skips locking, so touch it only from the
      * main thread.
      */
     private val viewModelLazy =
@@ -48,7 +49,7 @@ class SmsResultActivity : AppCompatActivity() {
                 28
             )
         )
-    private val secondaryViewModelLazy =
+    @JvmField val ownerLazy: Lazy<BillingManager> =
         lazy(
             LazyThreadSafetyMode.NONE,
             DependencyProvider(
@@ -56,12 +57,12 @@ class SmsResultActivity : AppCompatActivity() {
                 ViewModelStoreFactory(this, 29),
                 29
             )
-        )
+        ) as Lazy<BillingManager>
     /**
      * The cast is unchecked: the provider must yield a QrCodeViewModel, or this throws
      * ClassCastException on first access.
      */
-    private val getViewModel: QrCodeViewModel
+    val viewModel: QrCodeViewModel
         get() = viewModelLazy.value as QrCodeViewModel
 
     private var views: RequestQueue? = null
@@ -75,7 +76,7 @@ class SmsResultActivity : AppCompatActivity() {
      * This stays null until the load callback below fires, and stays null for good when
      * interstitials are not requested.
      */
-    private var interstitialAd: Any? = null
+    @JvmField var interstitialAd: Any? = null
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -184,7 +185,7 @@ class SmsResultActivity : AppCompatActivity() {
 
             // This is gated only by AdSignalMerger, not by the premium check above. The ad goes
             // into the top container.
-            if (AdSignalMerger.shouldShowCollapsibleBannerAds(getViewModel.repository)) {
+            if (AdSignalMerger.shouldShowCollapsingAd(viewModel.repository)) {
                 AdmobAdsManager.ourInstance.showCollapsingNativeAd(
                     this@SmsResultActivity,
                     getString(R.string.sms_result_native),
@@ -193,8 +194,8 @@ class SmsResultActivity : AppCompatActivity() {
             }
             // The observer is tied to this activity's lifecycle. Only true acts: a later false
             // never brings the hidden views back.
-            getViewModel.repository.shouldRemoveAds.observe(this@SmsResultActivity){
-                if (it){
+            viewModel.repository.shouldRemoveAds.observe(this@SmsResultActivity){
+                if (it == true){
                     removeAddBanner.visibility = View.GONE
                     adView1.visibility = View.GONE
                     (nativeAdContainer.adContainer as ConstraintLayout).visibility = View.GONE
@@ -202,7 +203,7 @@ class SmsResultActivity : AppCompatActivity() {
             }
             // The load is asynchronous, so interstitialAd is set only once the callback delivers
             // an ad.
-            if (AdSignalMerger.shouldShowInterstitialAds(getViewModel.repository)){
+            if (AdSignalMerger.shouldLoadInterstitialAd(viewModel.repository)){
                 AdmobAdsManager.ourInstance.loadInterstitialAd(
                     this@SmsResultActivity,
                     getString(R.string.sms_result_interstitial),
@@ -258,15 +259,15 @@ class SmsResultActivity : AppCompatActivity() {
 
             // This runs on the main thread in lifecycleScope, so it is cancelled when the activity
             // is destroyed.
-            lifecycleScope.launch(Dispatchers.Main, block = SmsResultCoroutine(this@SmsResultActivity, null))
+            lifecycleScope.launch(Dispatchers.Main) { smsResultCoroutine(this@SmsResultActivity) }
         }
     }
 
 
     private fun showPurchaseDialog() {
         // LiveData.value may be null if no price has been emitted yet; it is passed on as is.
-        val mInAppPrice = getViewModel.repository.inAppPriceString.value
-        val mProductDetails = getViewModel.repository.productDetails
+        val mInAppPrice = viewModel.repository.inAppPriceString.value
+        val mProductDetails = viewModel.repository.productDetails
         PermissionDialogs.showMessageDialog(this, mInAppPrice, SmsResultCallback(this, 0))
     }
 
@@ -297,7 +298,7 @@ class SmsResultActivity : AppCompatActivity() {
 
     companion object {
 
-        private const val DEFAULT_STATE = 0
+        const val DEFAULT_STATE = 0
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {

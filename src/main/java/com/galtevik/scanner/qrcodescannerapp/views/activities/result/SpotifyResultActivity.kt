@@ -6,7 +6,8 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
+import i.j as AppCompatActivity
+import billing.BillingManager
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
@@ -18,12 +19,12 @@ import com.galtevik.scanner.qrcodescannerapp.database.datebsemodels.Spotify
 import app.permissions.PermissionDialogs
 import app.result.handlers.SpotifyLinkClickListener
 import app.result.handlers.SpotifyResultClickListener
-import app.result.handlers.SpotifyResultCoroutine
+import app.result.handlers.spotifyResultCoroutine
 import app.result.handlers.SpotifyResultFinishAction
 import app.result.handlers.SpotifyResultStateHandler
 import app.result.handlers.ViewModelResolver
 import app.result.handlers.ViewModelStoreProvider
-import helpers.AdSignalMerger
+import app.logging.Logger as AdSignalMerger
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -36,7 +37,7 @@ import app.qrscan.QrCodeViewModel
 class SpotifyResultActivity : AppCompatActivity() {
 
     /**
-     * This is resolved on first use of getViewModel. NONE skips locking, so use it only from the
+     * This is resolved on first use of viewModel. NONE skips locking, so use it only from the
      * main thread.
      */
     private val viewModelLazy =
@@ -48,7 +49,7 @@ class SpotifyResultActivity : AppCompatActivity() {
                 0
             )
         )
-    private val secondaryViewModelLazy =
+    @JvmField val dataLazy: Lazy<BillingManager> =
         lazy(
             LazyThreadSafetyMode.NONE,
             ViewModelResolver(
@@ -56,12 +57,12 @@ class SpotifyResultActivity : AppCompatActivity() {
                 ViewModelStoreProvider(this, 1),
                 1
             )
-        )
+        ) as Lazy<BillingManager>
     /**
      * The cast is unchecked: the resolver must yield a QrCodeViewModel, or this throws
      * ClassCastException on first access.
      */
-    private val getViewModel: QrCodeViewModel
+    val viewModel: QrCodeViewModel
         get() = viewModelLazy.value as QrCodeViewModel
 
     private var views: TransformHolder? = null
@@ -75,7 +76,7 @@ class SpotifyResultActivity : AppCompatActivity() {
      * This stays null until the load callback below fires, and stays null for good when
      * interstitials are not requested.
      */
-    private var interstitialAd: Any? = null
+    @JvmField var interstitialAd: Any? = null
 
 
     public override fun onCreate(savedInstanceState: Bundle?) {
@@ -180,9 +181,9 @@ class SpotifyResultActivity : AppCompatActivity() {
             val shouldShowLateNativeAd = PermissionDialogs.isPremiumUser(this@SpotifyResultActivity)
             // The holder's fields are cast back to view types. A field holding another type makes
             // the cast throw ClassCastException.
-            val premiumBannerText = premiumBanner as TextView
-            val bannerAdView = bannerAdContainer as FrameLayout
-            val headerBinding = nativeAdBinding as NativeAdBinding
+            val premiumBannerText = skew as TextView
+            val bannerAdView = position as FrameLayout
+            val headerBinding = scale as NativeAdBinding
             // For premium users the banner ad, native ad and purchase banner are hidden. This is
             // checked once; later changes arrive through the shouldRemoveAds observer.
             if (shouldShowLateNativeAd) {
@@ -205,16 +206,16 @@ class SpotifyResultActivity : AppCompatActivity() {
 
             // This is gated only by AdSignalMerger, not by the premium check above. The ad goes
             // into the top container.
-            if (AdSignalMerger.shouldShowCollapsibleBannerAds(getViewModel.repository)) {
+            if (AdSignalMerger.shouldShowCollapsingAd(viewModel.repository)) {
                 AdmobAdsManager.ourInstance.showCollapsingNativeAd(
                     this@SpotifyResultActivity,
                     getString(R.string.sms_result_native),
-                    views?.topAdContainer as FrameLayout?
+                    views?.matrix as FrameLayout?
                 )
             }
             // Observe the shouldRemoveAds LiveData
-            getViewModel.repository.shouldRemoveAds?.observe(this@SpotifyResultActivity) { shouldRemoveAds ->
-                if (shouldRemoveAds) {
+            viewModel.repository.shouldRemoveAds?.observe(this@SpotifyResultActivity) { shouldRemoveAds ->
+                if (shouldRemoveAds == true) {
                     // Only true acts; a later false never shows these views again. If
                     // shouldRemoveAds is null, nothing is observed at all.
                     premiumBannerText.visibility = View.GONE
@@ -224,7 +225,7 @@ class SpotifyResultActivity : AppCompatActivity() {
             }
             // The load is asynchronous, so interstitialAd is set only once the callback delivers
             // an ad.
-            if (AdSignalMerger.shouldShowInterstitialAds(getViewModel.repository)) {
+            if (AdSignalMerger.shouldLoadInterstitialAd(viewModel.repository)) {
                 AdmobAdsManager.ourInstance.loadInterstitialAd(
                     this@SpotifyResultActivity,
                     getString(R.string.sms_result_interstitial),
@@ -241,8 +242,8 @@ class SpotifyResultActivity : AppCompatActivity() {
                     SimpleDateFormat("MM/dd/yyyy")
                 val timeFormat: DateFormat =
                     SimpleDateFormat("hh:mm:ss a")
-                (dateText as TextView).text = dateFormat.format(Date(DateUtils2.createdAt))
-                (timeText as TextView).text = timeFormat.format(Date(DateUtils2.createdAt))
+                (opacity as TextView).text = dateFormat.format(Date(DateUtils2.createdAt))
+                (endOpacity as TextView).text = timeFormat.format(Date(DateUtils2.createdAt))
                 if (intent.getStringExtra("From") == "HistoryFragment") {
                     // Gson returns null for a null string, so a missing "StringData" extra fails
                     // at !! with NullPointerException.
@@ -253,8 +254,8 @@ class SpotifyResultActivity : AppCompatActivity() {
                     spotify = intent.getSerializableExtra("object") as Spotify
                 }
 
-                (nameText as TextView).text = spotify.name
-                (artistText as TextView).text = spotify.artist
+                (startOpacity as TextView).text = spotify.name
+                (skewAngle as TextView).text = spotify.artist
 
 
             } catch (e: Exception) {
@@ -267,23 +268,23 @@ class SpotifyResultActivity : AppCompatActivity() {
             // The code button uses the other constructor, text first and with no mode number. The
             // others pass 1 for artist, 3 for DJ, 2 for playlist and 4 for podcast.
             val premiumOnClickListener = SpotifyLinkClickListener(workText, this@SpotifyResultActivity).apply {
-                (codeButton as FrameLayout).setOnClickListener(this)
+                (matrixC as FrameLayout).setOnClickListener(this)
             }
 
             SpotifyLinkClickListener(this@SpotifyResultActivity, workText, 1).apply {
-                (artistButton as FrameLayout).setOnClickListener(this)
+                (anchor as FrameLayout).setOnClickListener(this)
             }
 
             SpotifyLinkClickListener(this@SpotifyResultActivity, workText, 3).apply {
-                (djButton as FrameLayout).setOnClickListener(this)
+                (matrixValues as FrameLayout).setOnClickListener(this)
             }
 
             SpotifyLinkClickListener(this@SpotifyResultActivity, workText, 2).apply {
-                (playlistButton as FrameLayout).setOnClickListener(this)
+                (matrixB as FrameLayout).setOnClickListener(this)
             }
 
             SpotifyLinkClickListener(this@SpotifyResultActivity, workText, 4).apply {
-                (podcastButton as FrameLayout).setOnClickListener(this)
+                (matrixA as FrameLayout).setOnClickListener(this)
             }
 
 
@@ -292,15 +293,15 @@ class SpotifyResultActivity : AppCompatActivity() {
 
             // This runs on the main thread in lifecycleScope, so it is cancelled when the activity
             // is destroyed.
-            lifecycleScope.launch(Dispatchers.Main, block = SpotifyResultCoroutine(this@SpotifyResultActivity, null))
+            lifecycleScope.launch(Dispatchers.Main) { spotifyResultCoroutine(this@SpotifyResultActivity) }
         }
     }
 
 
     private fun showPurchaseDialog() {
         // LiveData.value may be null if no price has been emitted yet; it is passed on as is.
-        val mInAppPrice = getViewModel.repository.inAppPriceString.value
-        val mProductDetails = getViewModel.repository.productDetails
+        val mInAppPrice = viewModel.repository.inAppPriceString.value
+        val mProductDetails = viewModel.repository.productDetails
         PermissionDialogs.showMessageDialog(this, mInAppPrice, SpotifyResultStateHandler(this, 0))
     }
 
@@ -331,7 +332,7 @@ class SpotifyResultActivity : AppCompatActivity() {
 
     companion object {
 
-        private const val DEFAULT_STATE = 0
+        const val DEFAULT_STATE = 0
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {

@@ -21,6 +21,7 @@ import app.result.handlers.TwitterLinkClickListener
 import app.result.handlers.TwitterResultClickListener
 import app.result.handlers.TwitterResultFinishAction
 import app.result.handlers.TwitterResultLambda
+import app.result.handlers.TwitterResultJob
 import app.ui.transition.LayoutHolder
 import html.HtmlFormatter
 import B5.JsonParser
@@ -28,6 +29,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.logging.Logger
 import app.handlers.ObserverCallback
+import app.result.handlers.ViewModelResolver
+import app.result.handlers.ViewModelStoreProvider
+import billing.BillingManager
 import app.permissions.PermissionDialogs
 import app.qrscan.QrCodeViewModel
 import utils.DateUtils2 as DateUtils
@@ -39,17 +43,13 @@ import java.util.Date
  * serialized object in the intent. Ad slots are hidden for premium users.
  */
 class TwitterResultActivity : AppCompatActivityBase() {
-    val viewModel by lazy(LazyThreadSafetyMode.NONE) { defaultViewModelProviderFactory.create(QrCodeViewModel::class.java) }
+    val viewModel: QrCodeViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, ViewModelStoreProvider(this, 18), 18) as () -> QrCodeViewModel)
 
     var interstitialAd: Any? = null
     var binding : LayoutHolder? = null
 
 
-    private val viewModelAccessor by lazy(LazyThreadSafetyMode.NONE) {
-        defaultViewModelProviderFactory.create(
-            QrCodeViewModel::class.java
-        )
-    }
+    @JvmField val secondaryViewModel: Lazy<BillingManager> = lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, ViewModelStoreProvider(this, 19), 19) as () -> BillingManager)
 
     /**
      * The price is read once when the dialog opens, so later changes to it do not update the
@@ -229,9 +229,7 @@ class TwitterResultActivity : AppCompatActivityBase() {
             gallery.actionImage.setOnClickListener(TwitterResultClickListener(this , 2))
             // This runs on the main thread with the same rendered label text the listeners
             // received.
-            lifecycleScope.launch(Dispatchers.Main) {
-                viewModelAccessor.updateList(label.text.toString())
-            }
+            lifecycleScope.launch(Dispatchers.Main, block = TwitterResultJob(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 
         }
     }

@@ -19,8 +19,9 @@ import com.galtevik.scanner.qrcodescannerapp.database.datebsemodels.PlainText
 import v3.ViewFinder
 import app.result.handlers.ViberResultActionListener
 import app.result.handlers.ViberResultClickListener
-import handlers.ViberResultFinishAction
-import handlers.ViberResultLambda
+import app.result.handlers.ViberResultFinishAction
+import app.result.handlers.ViberResultLambda
+import app.result.handlers.viberResultCoroutine
 import app.ui.transition.LayoutHolder
 import html.HtmlFormatter
 import B5.JsonParser
@@ -28,6 +29,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.logging.Logger
 import app.handlers.ObserverCallback
+import app.result.handlers.ViewModelResolver
+import app.result.handlers.ViewModelStoreProvider
+import billing.BillingManager
 import app.permissions.PermissionDialogs
 import app.qrscan.QrCodeViewModel
 import utils.DateUtils2 as DateUtils
@@ -39,17 +43,13 @@ import java.util.Date
  * extra. Premium users see no ad slots.
  */
 class ViberResultActivity : AppCompatActivityBase() {
-    val viewModel by lazy(LazyThreadSafetyMode.NONE) { defaultViewModelProviderFactory.create(QrCodeViewModel::class.java) }
+    val viewModel: QrCodeViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, ViewModelStoreProvider(this, 20), 20) as () -> QrCodeViewModel)
 
     var interstitialAd: Any? = null
     var binding : LayoutHolder? = null
 
 
-    private val viewModelAccessor by lazy(LazyThreadSafetyMode.NONE) {
-        defaultViewModelProviderFactory.create(
-            QrCodeViewModel::class.java
-        )
-    }
+    @JvmField val secondaryViewModel: Lazy<BillingManager> = lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, ViewModelStoreProvider(this, 21), 21) as () -> BillingManager)
 
     /**
      * The price is taken once when the dialog opens; the dialog does not follow later changes.
@@ -228,9 +228,7 @@ class ViberResultActivity : AppCompatActivityBase() {
 
             gallery.actionImage.setOnClickListener(ViberResultClickListener(this , 2))
             // This is launched on the main dispatcher with the same displayed label text.
-            lifecycleScope.launch(Dispatchers.Main) {
-                viewModelAccessor.updateList(label.text.toString())
-            }
+            lifecycleScope.launch(Dispatchers.Main) { viberResultCoroutine(this@ViberResultActivity) }
 
         }
 

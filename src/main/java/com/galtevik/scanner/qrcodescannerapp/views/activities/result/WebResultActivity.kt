@@ -22,11 +22,12 @@ import app.permissions.PermissionDialogs
 import app.result.handlers.ViewModelResolver
 import app.result.handlers.ViewModelStoreProvider
 import app.result.handlers.WebResultClickListener
-import app.result.handlers.WebResultCoroutine
+import app.result.handlers.webResultCoroutine
 import app.result.handlers.WebResultFinisher
 import app.result.handlers.WebResultLambda
 import app.result.handlers.WebSearchClickListener
 import app.logging.Logger
+import billing.BillingManager
 import B5.JsonParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -46,7 +47,7 @@ class WebResultActivity : AppCompatActivity() {
      * stay on the main thread.
      */
     val viewModel: QrCodeViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, ViewModelStoreProvider(this, 10), 10) as () -> QrCodeViewModel)
-    val secondaryViewModel: QrCodeViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, ViewModelStoreProvider(this, 11), 11) as () -> QrCodeViewModel)
+    @JvmField val secondaryViewModel: Lazy<BillingManager> = lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, ViewModelStoreProvider(this, 11), 11) as () -> BillingManager)
 
     fun showPremiumDialog() {
         val price = viewModel.repository.inAppPriceString.value
@@ -182,7 +183,7 @@ class WebResultActivity : AppCompatActivity() {
         holder.header.setOnClickListener(WebSearchClickListener(this, label, 3))
 
         // Tied to lifecycleScope, so it is cancelled when the activity is destroyed.
-        lifecycleScope.launch(Dispatchers.Main, block = WebResultCoroutine(this))
+        lifecycleScope.launch(Dispatchers.Main) { webResultCoroutine(this@WebResultActivity) }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -24,9 +24,10 @@ import app.result.handlers.ViewModelStoreProvider
 import app.result.handlers.WhatsappLinkClickListener
 import app.result.handlers.WhatsappPremiumClickListener
 import app.result.handlers.WhatsappResultCallback
-import app.result.handlers.WhatsappResultCoroutine
+import app.result.handlers.whatsappResultCoroutine
 import app.result.handlers.WhatsappResultFinisher
 import app.logging.Logger
+import billing.BillingManager
 import B5.JsonParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -44,7 +45,7 @@ class WhatsappResultActivity : AppCompatActivity() {
      * stay on the main thread.
      */
     val viewModel: QrCodeViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, ViewModelStoreProvider(this, 12), 12) as () -> QrCodeViewModel)
-    val secondaryViewModel: QrCodeViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, ViewModelStoreProvider(this, 13), 13) as () -> QrCodeViewModel)
+    @JvmField val secondaryViewModel: Lazy<BillingManager> = lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, ViewModelStoreProvider(this, 13), 13) as () -> BillingManager)
 
     fun showPremiumDialog() {
         val price = viewModel.repository.inAppPriceString.value
@@ -173,7 +174,7 @@ class WhatsappResultActivity : AppCompatActivity() {
         listHolder.icon.setOnClickListener(WhatsappPremiumClickListener(this, 2))
 
         // Tied to lifecycleScope, so it is cancelled when the activity is destroyed.
-        lifecycleScope.launch(Dispatchers.Main, block = WhatsappResultCoroutine(this))
+        lifecycleScope.launch(Dispatchers.Main) { whatsappResultCoroutine(this@WhatsappResultActivity) }
 
     }
 

@@ -1,0 +1,8 @@
+package app.listeners;
+
+/**
+ * The style editor's host for logo picks. The pickers keep it and hand each pick to the editor
+ * activity, which is the one implementation.
+ */
+public interface OnLogoSelectedListener {
+}

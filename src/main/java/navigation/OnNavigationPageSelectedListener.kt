@@ -1,0 +1,8 @@
+package navigation
+
+/**
+ * Told by [NavigationBar] which of its slots was tapped, by index from 0.
+ */
+interface OnNavigationPageSelectedListener {
+    fun selectPage(pageIndex: Int)
+}

@@ -1,0 +1,17 @@
+package utils;
+
+import android.content.Context;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Runs a block with the activity on the main thread (now when already on it), like UiHelper.
+ */
+public final class ActivityPoster {
+    private ActivityPoster() {
+    }
+
+    public static void post(Context activity, Function1 block) {
+        v3.J5_2.a(activity, block);
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the shrunk name of a shrinker-merged static helper class; v(value) is the shrinker's cast of a value
+// to a class it removed (the caller throws right after it); k(text, n) = text + n; n(...) starts a StringBuilder with its parts.
+package com.google.android.gms.internal.ads;
+
+public class ko {
+    public static void v(Object value) {
+    }
+
+    /** The text followed by the number. */
+    public static String k(String text, int number) {
+        return text + number;
+    }
+
+    /** A builder started with the five parts, in order. */
+    public static StringBuilder n(String a, String b, String c, String d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+}
