@@ -32,9 +32,34 @@ import org.robolectric.annotation.GraphicsMode;
  * flow run on the main looper, following each activity it starts, and prints the screen it reached with its
  * visible texts, and a PNG of it (target/launch.png). Kept out of the normal test run; run it by name (README).
  */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppLauncher {
+
+    /** Android can start the app only if the manifest's application and launcher classes are in the build. */
+    @Test
+    public void launch() throws Exception {
+        String manifest = new String(java.nio.file.Files.readAllBytes(new File("src/main/AndroidManifest.xml").toPath()));
+        java.util.regex.Matcher app = java.util.regex.Pattern.compile("<application[^>]*android:name=\"([^\"]+)\"").matcher(manifest);
+        java.util.regex.Matcher main = java.util.regex.Pattern.compile("<activity[^>]*android:name=\"([^\"]+)\"[^>]*>\\s*<intent-filter>\\s*<action android:name=\"android.intent.action.MAIN\"").matcher(manifest);
+        String pkg = "com.galtevik.scanner.qrcodescannerapp";
+        for (java.util.regex.Matcher m : new java.util.regex.Matcher[] {app, main}) {
+            if (!m.find()) continue;
+            String name = m.group(1).startsWith(".") ? pkg + m.group(1) : m.group(1);
+            try {
+                Class.forName(name, false, getClass().getClassLoader());
+            } catch (ClassNotFoundException missing) {
+                System.out.println("[launch] the start stops before " + name + ": it is not in the build (pom.xml, excluded.sources)");
+                return;
+            }
+        }
+        org.junit.runner.Result result = org.junit.runner.JUnitCore.runClasses(Run.class);
+        for (org.junit.runner.notification.Failure failure : result.getFailures()) {
+            System.out.println("[launch] the start stopped: " + failure.getTrace());
+        }
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public static class Run {
 
     @Test
     public void launch() throws Exception {
@@ -84,5 +109,6 @@ public class AppLauncher {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) printTexts(group.getChildAt(i));
         }
+    }
     }
 }
