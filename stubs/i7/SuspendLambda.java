@@ -10,6 +10,11 @@ public abstract class SuspendLambda extends h_2 {
 
     /** create(value, completion); the shrunk form takes the completion first. */
     public g7.Continuation l(g7.Continuation completion, Object value) {
+        return create(completion, value);
+    }
+
+    /** create(value, completion) under the name some subclasses override, completion first as in l. */
+    public g7.Continuation create(g7.Continuation completion, Object value) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 

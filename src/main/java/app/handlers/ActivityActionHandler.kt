@@ -86,7 +86,7 @@ class ActivityActionHandler(private val instance: Any, private val caseId: Int) 
                     val file = File(imagePath)
                     try {
                         viewModel.viewModelScope.launch(
-                            block = CopyFileToDcim(file, instance, null)
+                            block = CopyFileToDcim(file, instance, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
                         )
                     } catch (_: Exception) {
                     }

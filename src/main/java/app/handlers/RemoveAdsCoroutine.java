@@ -41,9 +41,9 @@ public final class RemoveAdsCoroutine extends i7.h_2 implements o7.p_2 {
         // A value is set on every run: TRUE for premium users and FALSE otherwise, even when
         // unchanged.
         if (!isPremium) {
-            viewModel.adsData.getShouldRemoveAds().h(Boolean.FALSE);
+            viewModel.repository.getShouldRemoveAds().h(Boolean.FALSE);
         } else {
-            viewModel.adsData.getShouldRemoveAds().h(Boolean.TRUE);
+            viewModel.repository.getShouldRemoveAds().h(Boolean.TRUE);
         }
         return c7.k_2.a;
     }

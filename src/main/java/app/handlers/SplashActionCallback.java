@@ -63,8 +63,8 @@ public final class SplashActionCallback extends i_2 implements l_2 {
         ConstraintLayout rootLayout = null;
         Boolean consentGiven = null;
         switch (kind) {
-            // Kind 0 stores the received object in the repository, then schedules navigation 3000
-            // ms later.
+            // Kind 0 stores the received object in the repository, then schedules navigation: 3000
+            // ms with an interstitial held.
             case 0:
                 {
                     SplashActivity splashActivity = this.activity;

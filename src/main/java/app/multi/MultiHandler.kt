@@ -8,30 +8,59 @@ import android.os.Bundle
 import android.util.Log
 import android.view.MenuItem
 import android.view.View
+import android.widget.EditText
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.appcompat.app.ToolbarActionBar
 import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.view.menu.MenuPresenter
+import androidx.appcompat.view.menu.SubMenuBuilder
+import androidx.appcompat.widget.ActionMenuPresenter
+import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
+import checks.NullChecks
+import app.handlers.DispatchAdapter
 import com.google.ads.mediation.admob.AdMobAdapter
+import com.google.android.datatransport.Encoding
+import com.google.android.datatransport.Event
+import com.google.android.datatransport.TransportFactory
+import com.google.android.material.navigation.NavigationBarView
+import com.google.firebase.inject.Provider
+import com.google.firebase.sessions.SessionEvent
 import com.galtevik.scanner.qrcodescannerapp.R
 import com.galtevik.scanner.qrcodescannerapp.views.activities.MainActivity
-import app.callbacks.QrFragment
-import com.galtevik.scanner.qrcodescannerapp.views.customViews.floatingScanButton.FloatingTextButton
-import com.galtevik.scanner.qrcodescannerapp.views.customViews.nonSwipeableViewPager.NonSwipeableViewPager
-import discord.DiscordInfoBinding
+import com.galtevik.scanner.qrcodescannerapp.views.fragments.SessionEventEncoder
+import com.galtevik.scanner.qrcodescannerapp.views.fragments.StyleFragment
+import components.ProvidedComponent
+import emoji.EditTextBinding
+import factories.ValueFactory
+import handlers.ScheduleResultCallback
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import menu.FragmentMenuProvider
 import app.permissions.PermissionDialogs
 import providers.ValueProvider
 import service.ApplicationComponent
+import service.ApplicationProvider
+import service.CompletionCallback
+import service.ConnectionState
+import widget.WidgetCallback
 import java.io.File
 import java.io.IOException
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * One class serves many callback roles. kind picks the behaviour and target holds the object that
  * behaviour works on. Every method casts target to the type its role expects, so calling a method
  * that does not match the object given throws ClassCastException.
  */
-class MultiHandler : MenuBuilder.Callback, Observer<LifecycleOwner?>, ValueProvider {
+class MultiHandler : MenuBuilder.Callback, WidgetCallback, Flow<Any?>, Observer<LifecycleOwner?>,
+    ActivityResultCallback<ActivityResult>, MenuPresenter.Callback, CompletionCallback, ValueProvider,
+    ValueFactory {
 
     val kind: Int
 
@@ -54,6 +83,12 @@ class MultiHandler : MenuBuilder.Callback, Observer<LifecycleOwner?>, ValueProvi
     constructor(holder: Any?, kind: Int) {
         this.kind = kind
         this.target = holder
+    }
+
+    constructor(editText: EditText) {
+        kind = 5
+        NullChecks.checkNotNull("editText cannot be null", editText)
+        this.target = EditTextBinding(editText)
     }
 
     /**
@@ -101,16 +136,40 @@ class MultiHandler : MenuBuilder.Callback, Observer<LifecycleOwner?>, ValueProvi
     override fun get(): Any? {
         when (kind) {
             11 -> {
-                val application = (target as ValueProvider).get() as Application
+                val application = (target as ApplicationProvider).get() as Application
                 return ApplicationComponent(application)
             }
             else -> {
-                val component = (target as ValueProvider).get()
+                val component = (target as ValueFactory).get() as ProvidedComponent?
                 if (component == null) {
                     throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
                 }
                 return component
             }
+        }
+    }
+
+    /**
+     * Closing a submenu closes its whole root menu. false is passed so that close does not mean
+     * all menus are closing. The presenter's callback is then told.
+     */
+    override fun onCloseMenu(menu: MenuBuilder, allMenusAreClosing: Boolean) {
+        if (menu is SubMenuBuilder) {
+            menu.parentMenu.rootMenu.close(false)
+        }
+        val callback = (target as ActionMenuPresenter).callback
+        if (callback != null) {
+            callback.onCloseMenu(menu, allMenusAreClosing)
+        }
+    }
+
+    /**
+     * busy is cleared under the state's own lock, so readers holding that lock see the change.
+     */
+    override fun onComplete() {
+        val state = target as ConnectionState
+        synchronized(state.lock) {
+            state.busy = false
         }
     }
 
@@ -122,7 +181,8 @@ class MultiHandler : MenuBuilder.Callback, Observer<LifecycleOwner?>, ValueProvi
     override fun onMenuItemSelected(menu: MenuBuilder, item: MenuItem): Boolean {
         when (kind) {
             1 -> {
-                val selectedListener = target
+                val navigationBarView = target as NavigationBarView
+                val selectedListener = navigationBarView.selectedListener
                 var result = false
                 if (selectedListener != null) {
                     val mainActivity = selectedListener as MainActivity
@@ -130,25 +190,25 @@ class MultiHandler : MenuBuilder.Callback, Observer<LifecycleOwner?>, ValueProvi
                     if (binding != null) {
                         // The banner flag is reset first, and each tab turns it back on. Premium
                         // users get the banner hidden.
-                        mainActivity.showBannerOnData = false
-                        val includeLay = binding.discordBinding as DiscordInfoBinding
-                        includeLay.overlayLayout.visibility = View.VISIBLE
+                        mainActivity.showBanner = false
+                        val includeLay = binding.includeLay
+                        includeLay.bannerSpam.visibility = View.VISIBLE
                         if (PermissionDialogs.isPremiumUser(mainActivity)) {
                             mainActivity.updateBannerVisibility(false)
                         }
                         mainActivity.adsHandled = true
                         val itemId = item.itemId
-                        val icon = includeLay.iconView
-                        val title = includeLay.titleText
-                        val nav = binding.bottomNav
-                        val fab = binding.fab as FloatingTextButton
-                        val pager = binding.viewPager as NonSwipeableViewPager
+                        val icon = includeLay.icon
+                        val title = includeLay.title
+                        val nav = binding.nav
+                        val fab = binding.fab
+                        val pager = binding.pager
                         when (itemId) {
                             R.id.navCreate -> {
-                                mainActivity.getViewModel().currentIndex = 1
-                                mainActivity.showBannerOnData = true
+                                mainActivity.viewModel.position = 1
+                                mainActivity.showBanner = true
                                 mainActivity.updateBannerVisibility(true)
-                                mainActivity.getViewModel().repository.fireFirebaseEvent("CreateQRSrc_Shown")
+                                mainActivity.viewModel.analytics.fireFirebaseEvent("CreateQRSrc_Shown")
                                 title.text = mainActivity.getString(R.string.qrTxt)
                                 icon.setImageResource(R.drawable.ic_qr11)
                                 pager.visibility = View.VISIBLE
@@ -158,8 +218,8 @@ class MultiHandler : MenuBuilder.Callback, Observer<LifecycleOwner?>, ValueProvi
                                 return result
                             }
                             R.id.navHistory -> {
-                                mainActivity.getViewModel().currentIndex = 2
-                                mainActivity.getViewModel().repository.fireFirebaseEvent("History_Shown")
+                                mainActivity.viewModel.position = 2
+                                mainActivity.viewModel.analytics.fireFirebaseEvent("History_Shown")
                                 mainActivity.updateBannerVisibility(true)
                                 title.text = mainActivity.getString(R.string.nav_history)
                                 icon.setImageResource(R.drawable.ic_clock)
@@ -170,9 +230,9 @@ class MultiHandler : MenuBuilder.Callback, Observer<LifecycleOwner?>, ValueProvi
                                 return result
                             }
                             R.id.navSettings -> {
-                                mainActivity.getViewModel().currentIndex = 4
-                                mainActivity.getViewModel().repository.fireFirebaseEvent("Settings_Shown")
-                                mainActivity.showBannerOnData = true
+                                mainActivity.viewModel.position = 4
+                                mainActivity.viewModel.analytics.fireFirebaseEvent("Settings_Shown")
+                                mainActivity.showBanner = true
                                 mainActivity.updateBannerVisibility(true)
                                 title.text = mainActivity.getString(R.string.id_settings)
                                 icon.setImageResource(R.drawable.ic_settings)
@@ -183,14 +243,14 @@ class MultiHandler : MenuBuilder.Callback, Observer<LifecycleOwner?>, ValueProvi
                                 return result
                             }
                             R.id.navStyle -> {
-                                mainActivity.getViewModel().currentIndex = 3
+                                mainActivity.viewModel.position = 3
                                 val fragments = mainActivity.pagerAdapter?.fragments
                                 // Page 3 must be a StyleFragment. A missing adapter or any other
                                 // fragment type makes this cast throw.
                                 val fragment = fragments?.get(3)
-                                mainActivity.selectTab((fragment as QrFragment).shapeState.items.size)
+                                mainActivity.selectTab((fragment as StyleFragment).styleAdapter.items.size)
                                 mainActivity.updateBannerVisibility(true)
-                                mainActivity.getViewModel().repository.fireFirebaseEvent("StyleHomeSrc_Shown")
+                                mainActivity.viewModel.analytics.fireFirebaseEvent("StyleHomeSrc_Shown")
                                 title.text = mainActivity.getString(R.string.txt_style)
                                 icon.setImageResource(R.drawable.ic_style2)
                                 pager.currentItem = 3
@@ -205,8 +265,12 @@ class MultiHandler : MenuBuilder.Callback, Observer<LifecycleOwner?>, ValueProvi
                 }
                 return result
             }
-            else -> {
+            3 -> {
                 return false
+            }
+            else -> {
+                val callback = (target as Toolbar).menuBuilderCallback
+                return callback != null && callback.onMenuItemSelected(menu, item)
             }
         }
     }
@@ -225,8 +289,67 @@ class MultiHandler : MenuBuilder.Callback, Observer<LifecycleOwner?>, ValueProvi
         }
     }
 
-    /** The bottom navigation (kind 1) ignores mode changes. */
+    /**
+     * The most recent launch is popped from the end, so results match launches in last-in,
+     * first-out order. A missing launch record or a fragment no longer in the store is logged and
+     * the result is dropped.
+     */
+    override fun onActivityResult(result: ActivityResult) {
+        val fragmentManager = target as FragmentManager
+        val launchedInfo = fragmentManager.launchedFragments.pollLast()
+        if (launchedInfo == null) {
+            Log.w("FragmentManager", "No Activities were started for result for $this")
+        } else {
+            val fragmentStore = fragmentManager.fragmentStore
+            val who = launchedInfo.who
+            val fragment = fragmentStore.findFragmentByWho(who)
+            if (fragment == null) {
+                Log.w("FragmentManager", "Activity result delivered for unknown Fragment $who")
+            } else {
+                val resultCode = result.resultCode
+                fragment.onActivityResult(launchedInfo.requestCode, resultCode, result.data)
+            }
+        }
+    }
+
+    /**
+     * Kind 1 ignores mode changes. Kind 3 closes the panel if the overflow is showing, and
+     * otherwise opens it only when onPreparePanel agrees.
+     */
     override fun onMenuModeChange(menu: MenuBuilder) {
+        when (kind) {
+            1 -> {
+            }
+            3 -> {
+                val actionBar = this.target as ToolbarActionBar
+                val overflowShowing = actionBar.decorToolbar.toolbar.isOverflowMenuShowing
+                val windowCallback = actionBar.windowCallback
+                if (overflowShowing) {
+                    windowCallback.onPanelClosed(108, menu)
+                } else if (windowCallback.onPreparePanel(0, null, menu)) {
+                    windowCallback.onMenuOpened(108, menu)
+                }
+            }
+            else -> {
+                val toolbar = this.target as Toolbar
+                val presenter = toolbar.menuView.presenter
+                // Menu providers are re-prepared only while the overflow menu is not showing.
+                if (presenter == null || !presenter.isOverflowMenuShowing) {
+                    for (provider in toolbar.menuHostHelper.menuProviders as CopyOnWriteArrayList<FragmentMenuProvider>) {
+                        provider.menuHost.onPrepareMenu()
+                    }
+                }
+                val callback = toolbar.menuBuilderCallback
+                if (callback != null) {
+                    callback.onMenuModeChange(menu)
+                }
+            }
+        }
+    }
+
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        val adapter = DispatchAdapter(collector, 1)
+        (this.target as Flow<Any?>).collect(adapter)
     }
 
     /**
@@ -260,5 +383,33 @@ class MultiHandler : MenuBuilder.Callback, Observer<LifecycleOwner?>, ValueProvi
                 }
             }
         }
+    }
+
+    /**
+     * Session events are sent as json through SessionEventEncoder on the fixed transport name, and
+     * the schedule result goes to callback 28.
+     */
+    fun logSessionEvent(sessionEvent: SessionEvent) {
+        val transportFactory = (target as Provider<TransportFactory>).get()
+        val encoding = Encoding.of("json")
+        val encoder = SessionEventEncoder(this, 23)
+        transportFactory.getTransport("FIREBASE_APPQUALITY_SESSION", SessionEvent::class.java, encoding, encoder)
+            .schedule(Event.ofData(sessionEvent), ScheduleResultCallback(28))
+    }
+
+    /**
+     * A submenu that is the presenter's own menu is not opened. Otherwise the item id is recorded
+     * before delegating, and with no callback the result is false.
+     */
+    override fun onOpenSubMenu(subMenu: MenuBuilder): Boolean {
+        val presenter = this.target as ActionMenuPresenter
+        val menu = presenter.menu
+        val handled = false
+        if (subMenu === menu) {
+            return false
+        }
+        presenter.openSubMenuId = (subMenu as SubMenuBuilder).item.itemId
+        val callback = presenter.callback
+        return if (callback != null) callback.onOpenSubMenu(subMenu) else handled
     }
 }

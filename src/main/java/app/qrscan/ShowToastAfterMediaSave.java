@@ -14,7 +14,7 @@ import o7.Function2;
 
 import v3.ResultKt;
 
-import x7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shows a toast for the given activity. It is launched on the main dispatcher once a gallery save

@@ -4,7 +4,7 @@ package app.createcode.callbacks;
  * Supplies a new h8.a_2 around the store owner's r() result. The value does not depend on mode:
  * cases 0 to 28, and any other value reaching the code after the switch, build it the same way.
  */
-public final class ViewModelStoreFactory extends p7.i_2 implements o7.a_2 {
+public final class ViewModelStoreFactory extends p7.i_2 implements o7.Function0 {
     public final /* synthetic */ int mode;
     /**
      * Held as i.j but read as d.k_2 in every branch, so i.j has to stay a d.k_2 for this class to

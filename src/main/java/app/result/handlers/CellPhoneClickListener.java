@@ -8,7 +8,6 @@ import com.galtevik.scanner.qrcodescannerapp.views.activities.result.CellPhoneRe
 import app.ui.transition.CardBinding;
 import p7.Intrinsics;
 import app.text.StringUtils;
-import tracing.Tracer;
 
 /**
  * Click handler for CellPhoneResultActivity. Modes 0 and 1 log a premium click and open the
@@ -31,13 +30,13 @@ public final class CellPhoneClickListener implements View.OnClickListener {
             case 0:
                 int i = CellPhoneResultActivity.DEFAULT_FLAGS;
                 Intrinsics.checkParameter("this$0", activity);
-                Tracer.tag("Premium_Click").d("Premium btn Clicked");
+                A8.c_2.d("Premium_Click").d("Premium btn Clicked");
                 activity.showPurchaseDialog();
                 return;
             case 1:
                 int i2 = CellPhoneResultActivity.DEFAULT_FLAGS;
                 Intrinsics.checkParameter("this$0", activity);
-                Tracer.tag("Premium_Click").d("Premium btn Clicked");
+                A8.c_2.d("Premium_Click").d("Premium btn Clicked");
                 activity.showPurchaseDialog();
                 return;
             case 2:

@@ -71,7 +71,7 @@ public final class CellPhoneResultLambda extends LambdaBase implements Function1
                     PreferenceHelper.getInstance(activity.getApplicationContext()).putBoolean("OneTimePurchased", false);
                 }
                 // Launched only after the preference is written, and runs on the main dispatcher.
-                CoroutineLauncher.launch(T_2.f(activity), MainDispatcher.INSTANCE, new CellPhoneRemoveAdsCoroutine(activity, null), 2);
+                CoroutineLauncher.launch(T_2.f(activity), MainDispatcher.dispatcher, new CellPhoneRemoveAdsCoroutine(activity, null), 2);
                 return unit;
         }
     }

@@ -42,7 +42,7 @@ public final class CellPhoneSubscriptionCheck extends i7.h_2 implements o7.p_2 {
         } else {
             PreferenceHelper.getInstance(this.activity.getApplicationContext()).putBoolean("isSubscribed", true);
         }
-        ((BillingManager) this.activity.secondViewModelDelegate.getValue()).billing.queryPurchases(new TimeoutProvider(this.activity, 3));
+        ((BillingManager) this.activity.secondViewModelDelegate.getValue()).billing.queryPurchases(new CellPhoneResultLambda(this.activity, 3));
         return c7.k_2.a;
     }
 }

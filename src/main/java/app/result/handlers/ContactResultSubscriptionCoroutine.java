@@ -52,7 +52,7 @@ public final class ContactResultSubscriptionCoroutine extends i7.h_2 implements 
         } else {
             PreferenceHelper.getInstance(activity.getApplicationContext()).putBoolean("isSubscribed", false);
         }
-        ((BillingManager) activity.secondViewModelDelegate.getValue()).liveData.observe(new BrowserLauncher(activity, 2));
+        ((BillingManager) activity.secondViewModelDelegate.getValue()).liveData.observe(new ContactResultLambda(activity, 2));
         return c7.k_2.a;
     }
 

@@ -66,7 +66,7 @@ public final class MyCardResultLambda extends LambdaBase implements Function1 {
                     PreferenceHelper.getInstance(activity.getApplicationContext()).putBoolean("OneTimePurchased", false);
                 }
                 // Launched only after the preference is written, and runs on the main dispatcher.
-                CoroutineLauncher.launch(T_2.f(activity), MainDispatcher.INSTANCE, new MyCardRemoveAdsCoroutine(activity, null), 2);
+                CoroutineLauncher.launch(T_2.f(activity), MainDispatcher.dispatcher, new MyCardRemoveAdsCoroutine(activity, null), 2);
                 return unit;
             default:
                 // Any mode other than 0 to 2 keeps the argument as the ad that mode 1 later shows.

@@ -6,7 +6,7 @@ import com.galtevik.scanner.qrcodescannerapp.views.activities.result.ProductResu
 import java.util.List;
 
 import billing.BillingManager;
-import debug.DebugLog;
+import app.logging.Logger;
 import utils.PreferenceHelper;
 
 /**
@@ -48,7 +48,7 @@ public final class ProductResultObserver extends p7.i_2 implements o7.l_2 {
                 return unit;
             default:
                 final List list = (List) obj;
-                DebugLog.log("premiumOpsCheckOnennn: Splash ", "TAG", list);
+                Logger.log("premiumOpsCheckOnennn: Splash ", "TAG", list);
                 Boolean hasPurchases = null;
                 if (list != null) {
                     hasPurchases = Boolean.valueOf(!list.isEmpty());

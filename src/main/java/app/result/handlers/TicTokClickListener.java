@@ -5,7 +5,6 @@ import android.view.View;
 import com.galtevik.scanner.qrcodescannerapp.views.activities.result.TicTokResultActivity;
 
 import p7.Intrinsics;
-import tracing.Tracer;
 
 /**
  * Click handler for TicTokResultActivity. Modes 0 and 1 both log a premium click and open the
@@ -29,13 +28,13 @@ public final class TicTokClickListener implements View.OnClickListener {
                 int i = TicTokResultActivity.DEFAULT_FLAG;
                 Intrinsics.checkParameter("this$0", activity);
                 // The click is logged under the Premium_Click tag before the dialog opens.
-                Tracer.tag("Premium_Click").d("Premium btn Clicked");
+                A8.c_2.d("Premium_Click").d("Premium btn Clicked");
                 activity.showPriceDialog();
                 return;
             case 1:
                 int i2 = TicTokResultActivity.DEFAULT_FLAG;
                 Intrinsics.checkParameter("this$0", activity);
-                Tracer.tag("Premium_Click").d("Premium btn Clicked");
+                A8.c_2.d("Premium_Click").d("Premium btn Clicked");
                 activity.showPriceDialog();
                 return;
             case 2:

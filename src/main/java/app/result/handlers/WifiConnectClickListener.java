@@ -17,7 +17,7 @@ import app.handlers.ClickDispatcher2;
 import app.dialog.DialogBuilder;
 import factories.IntCallback;
 import com.galtevik.scanner.qrcodescannerapp.views.activities.result.WifiResultActivity;
-import p.AppSettings;
+import settings.AppSettings;
 import p7.Intrinsics;
 import app.result.TypedHolder;
 
@@ -82,7 +82,7 @@ public final class WifiConnectClickListener implements View.OnClickListener {
                 // takes this Dialog instance.
                 Dialog dialog = builder.create();
                 cancelButton.setOnClickListener(new ClickDispatcher(dialog, 7));
-                okButton.setOnClickListener(new ResultClickListener(activity, 3));
+                okButton.setOnClickListener(new WifiResultClickListener(activity, 3));
                 // The show/hide toggle receives the password from the scan, not the text currently
                 // in the field.
                 showHideIcon.setOnClickListener(new ClickDispatcher2(activity, 8, password));

@@ -1,5 +1,6 @@
 // Stand-in for the shrunk name of a shrinker-merged static helper class; v(value) is the shrinker's cast of a value
-// to a class it removed (the caller throws right after it); k(text, n) = text + n; n(...) starts a StringBuilder with its parts.
+// to a class it removed (the caller throws right after it); k(text, n) = text + n; n(...) starts a StringBuilder with its parts;
+// j(n, list) = list.get(list.size() - n).
 package com.google.android.gms.internal.ads;
 
 public class ko {
@@ -14,5 +15,10 @@ public class ko {
     /** A builder started with the five parts, in order. */
     public static StringBuilder n(String a, String b, String c, String d, String e) {
         return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
+    /** The n-th element from the end (n = 1: the last one). */
+    public static Object j(int n, java.util.List list) {
+        return list.get(list.size() - n);
     }
 }

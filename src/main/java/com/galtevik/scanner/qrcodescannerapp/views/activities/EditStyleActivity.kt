@@ -28,7 +28,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.compat.AlertDialog2
 import app.dialog.DialogBuilder
-import androidx.appcompat.app.AppCompatActivity
+import i.AppCompatActivityBase as AppCompatActivity
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout

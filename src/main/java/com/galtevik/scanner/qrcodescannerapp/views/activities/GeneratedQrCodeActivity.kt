@@ -83,7 +83,7 @@ class GeneratedQrCodeActivity : AppCompatActivity(), CoroutineScope by MainScope
 
 
     /**
-     * QR type code from QRType.codeOf. It stays 0 until a generateCode path assigns it.
+     * The history type: the save tasks set it to QRType.codeOf, then to the option number.
      */
     private var history_type = 0
     var historyType: Int
@@ -354,8 +354,8 @@ class GeneratedQrCodeActivity : AppCompatActivity(), CoroutineScope by MainScope
                                     valueReceived
                                 )
                             )
-                            // history_type is not set in this branch, so the row carries whatever
-                            // value the field already holds, which is 0 unless set earlier.
+                            // generatedQrSaveTask writes the PNG and files the row under type 20
+                            // (Product).
                             GlobalScope.launch(Dispatchers.IO) {
                                 generatedQrSaveTask(this@GeneratedQrCodeActivity, json)
                             }
@@ -534,8 +534,8 @@ class GeneratedQrCodeActivity : AppCompatActivity(), CoroutineScope by MainScope
                             intent.getStringExtra("StringData")
                         )
                     )
-                    // history_type and content are set inside the coroutine, just before
-                    // saveToHistory reads them, so the insert uses this code's values.
+                    // The save task writes the PNG and the row (image path, JSON, generic
+                    // value, screen name) inside the coroutine, filed under the option number.
                     GlobalScope.launch(Dispatchers.IO) {
                         generatedQrSaveWithSizeTask(this@GeneratedQrCodeActivity, type, json, option)
                     }

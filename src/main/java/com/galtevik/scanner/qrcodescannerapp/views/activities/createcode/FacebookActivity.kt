@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
-import androidx.lifecycle.ViewModelProvider
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import i.AppCompatActivityBase
 import com.bumptech.glide.Glide
 import com.galtevik.scanner.qrcodescannerapp.R
@@ -22,9 +22,7 @@ class FacebookActivity : AppCompatActivityBase() {
     /**
      * Only read from onCreate on the main thread, so no locking is needed.
      */
-    private val lazyViewModel: Lazy<QrCodeViewModel> = lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this)[QrCodeViewModel::class.java]
-    }
+    private val lazyViewModel: Lazy<QrCodeViewModel> = viewModel()
 
     @JvmField var interstitialAd: InterstitialAd? = null
 

@@ -56,6 +56,8 @@ class CalenderResultActivity : AppCompatActivity() {
     }
 
     lateinit var myCalenderObject: Calender
+    /** The shown event, for the add-to-calendar action. */
+    val event: Calender get() = myCalenderObject
 
     var interstitialAd: FullScreenAd? = null
 

@@ -45,9 +45,9 @@ class CellPhoneResultActivity : AppCompatActivityBase() {
         ViewModelStoreFactory(this, 6), 6) as () -> QrCodeViewModel)
     @JvmField val secondViewModelDelegate: Lazy<BillingManager> = lazy(LazyThreadSafetyMode.NONE, DependencyProvider(this,
         ViewModelStoreFactory(this, 7), 7)) as Lazy<BillingManager>
-    var pendingAd: Any? = null
+    @JvmField var pendingAd: Any? = null
     lateinit var telephone: Telephone
-    var binding: CardBinding? = null
+    @JvmField var binding: CardBinding? = null
 
     /**
      * The price is read straight from the LiveData value, so it can be null if the repository has

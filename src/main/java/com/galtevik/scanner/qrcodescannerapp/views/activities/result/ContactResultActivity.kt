@@ -45,8 +45,8 @@ class ContactResultActivity : AppCompatActivityBase() {
         ViewModelStoreFactory(this, 8), 8) as () -> QrCodeViewModel)
     @JvmField val secondViewModelDelegate: Lazy<BillingManager> = lazy(LazyThreadSafetyMode.NONE, DependencyProvider(this,
         ViewModelStoreFactory(this, 9), 9)) as Lazy<BillingManager>
-    var pendingAd: Any? = null
-    var binding: DetailBinding? = null
+    @JvmField var pendingAd: Any? = null
+    @JvmField var binding: DetailBinding? = null
     lateinit var contact: Contact
 
     /**

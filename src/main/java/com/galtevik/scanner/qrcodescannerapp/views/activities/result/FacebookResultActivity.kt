@@ -50,7 +50,7 @@ class FacebookResultActivity : AppCompatActivityBase() {
      * onBackPressed checks this to choose between the dialog path and a direct call to the ad
      * manager.
      */
-    var interstitialAd: Any? = null
+    @JvmField var interstitialAd: Any? = null
 
     var binding: LayoutHolder? = null
 
@@ -286,5 +286,9 @@ class FacebookResultActivity : AppCompatActivityBase() {
 
     override fun onResume() {
         super.onResume()
+    }
+
+    companion object {
+        const val DEFAULT_POSITION = 0
     }
 }

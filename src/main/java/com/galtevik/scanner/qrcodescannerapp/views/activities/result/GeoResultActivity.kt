@@ -48,7 +48,7 @@ class GeoResultActivity : AppCompatActivityBase() {
      * onBackPressed checks this to choose between the dialog path and a direct call to the ad
      * manager.
      */
-    var interstitialAd: Any? = null
+    @JvmField var interstitialAd: Any? = null
 
     var binding: SignalBundleProvider? = null
 
@@ -316,5 +316,9 @@ class GeoResultActivity : AppCompatActivityBase() {
 
     override fun onResume() {
         super.onResume()
+    }
+
+    companion object {
+        const val DEFAULT_POSITION = 0
     }
 }

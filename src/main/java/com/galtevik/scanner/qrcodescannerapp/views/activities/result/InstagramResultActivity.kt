@@ -53,7 +53,7 @@ class InstagramResultActivity : AppCompatActivity() {
         DependencyProvider(this, ViewModelStoreFactory(this, 19), 19)
     ) as Lazy<BillingManager>
     var binding: LayoutHolder? = null
-    var interstitialAd: Any? = null
+    @JvmField var interstitialAd: Any? = null
 
     fun purchaseRemoveAds() {
         val priceString = viewModel.repository.inAppPriceString.value as String?
@@ -219,7 +219,7 @@ class InstagramResultActivity : AppCompatActivity() {
     }
 
     companion object {
-        const val INITIAL_VALUE = 0
+        const val DEFAULT_VALUE = 0
 
     }
 }

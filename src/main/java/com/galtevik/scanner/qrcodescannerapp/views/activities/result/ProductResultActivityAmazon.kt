@@ -3,31 +3,18 @@ package com.galtevik.scanner.qrcodescannerapp.views.activities.result
 import android.app.SearchManager
 import android.content.Intent
 import android.os.Bundle
+import android.provider.ContactsContract
 import android.view.View
-import android.widget.FrameLayout
-import android.widget.ImageView
-import android.widget.TextView
-import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
-import androidx.viewbinding.ViewBindings
 import com.galtevik.scanner.qrcodescannerapp.R
 import com.galtevik.scanner.qrcodescannerapp.adsUtils.AdmobAdsManager
 import com.galtevik.scanner.qrcodescannerapp.database.datebsemodels.PlainText
 import app.ui.transition.ListRowBinding
-import app.ui.transition.ProductItemBinding
 import app.permissions.PermissionDialogs
-import app.result.handlers.AmazonDetailsCoroutine
-import app.result.handlers.AmazonFinishLambda
-import app.result.handlers.AmazonProductSaveCoroutine
-import app.result.handlers.AmazonResultLambda
-import app.result.handlers.AmazonSnippetCoroutine
-import app.result.handlers.AmazonTextCoroutine
-import app.result.handlers.ProductResultAmazonClickListener
-import app.result.handlers.ViewModelResolver
-import app.result.handlers.ViewModelStoreProvider
-import app.result.handlers.amazonResultCoroutine
-import B5.JsonParser
-import i.j as AppCompatActivity
+import extensions.isCollapsingAdEnabled
+import extensions.isInterstitialEnabled
+import json.JsonParser
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -36,179 +23,435 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import app.logging.Logger
-import nativead.NativeAdBinding
+import kotlinx.coroutines.withContext
+import logging.Logger
 import org.jsoup.Jsoup
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import utils.DateUtils2
-import billing.BillingManager
+import viewmodel.BillingViewModel
 import app.qrscan.QrCodeViewModel
 
-/**
- * Shows a scanned EAN-13 / UPC-A product code, searches the Amazon, eBay, Walmart and Alibaba
- * result pages for it (Jsoup) and shows the first offers found, with web-search, copy, share and
- * shop-search actions.
- */
 class ProductResultActivityAmazon : AppCompatActivity(),
     CoroutineScope {
 
-    @JvmField var interstitialAd: Any? = null
-    @JvmField var binding: ListRowBinding? = null
+    var interstitialAd: Any? = null
+    var binding: ListRowBinding? = null
     /**
      * The getter reads scope lazily, so declaring scope below this property does not matter.
      */
-    override val coroutineContext: CoroutineContext
+    override  val coroutineContext: CoroutineContext
         get() = scope.coroutineContext
     private val scope = MainScope()
-    @JvmField val ebayTitles = ArrayList<String>()
-    @JvmField val ebayPrices = ArrayList<String>()
-    @JvmField val walmartPrices = ArrayList<String>()
-    @JvmField val alibabaPrices = ArrayList<String>()
-    @JvmField val amazonTitles = ArrayList<String>()
-    @JvmField val amazonPrices = ArrayList<String>()
-    @JvmField val walmartTitles = ArrayList<String>()
-    @JvmField val alibabaTitles = ArrayList<String>()
+    val ebayTitles = ArrayList<String>()
+    val ebayPrices = ArrayList<String>()
+    val walmartPrices = ArrayList<String>()
+    val alibabaPrices = ArrayList<String>()
+    val amazonTitles = ArrayList<String>()
+    val amazonPrices = ArrayList<String>()
+    val walmartTitles = ArrayList<String>()
+    val alibabaTitles = ArrayList<String>()
 
-    /** NONE skips locking; both are first read on the main thread. */
-    private val viewModelLazy: Lazy<Any?> =
-        lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, ViewModelStoreProvider(this, 14), 14))
+    private val viewModel: BillingViewModel by viewModel()
+    private val scanViewModel: QrCodeViewModel by viewModel()
 
-    @Suppress("UNCHECKED_CAST")
-    @JvmField
-    val secondaryViewModel: Lazy<BillingManager> =
-        lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, ViewModelStoreProvider(this, 15), 15)) as Lazy<BillingManager>
-
-    val viewModel: QrCodeViewModel
-        get() = viewModelLazy.value as QrCodeViewModel
 
     lateinit var plainText: PlainText
 
     override fun onCreate(savedInstanceState: Bundle?) {
+
         super.onCreate(savedInstanceState)
-        val view = layoutInflater.inflate(R.layout.activity_product_result_amazon, null, false)
 
-        // Every view of the layout is required; a missing one aborts with its resource name.
-        fun <T : View> find(id: Int): T = ViewBindings.findChildViewById<T>(view, id)
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+        val inflatedBinding = ListRowBinding.inflate(layoutInflater)
+        binding = inflatedBinding
+        setContentView(inflatedBinding.root)
 
-        val container: FrameLayout = find(R.id.collapsible_ad_container)
-        val premiumBanner: TextView = find(R.id.txt_remove_ads)
-        val toolbar = NativeAdBinding.bind(find(R.id.toolbar_layout))
-        val nativeAdFrame: FrameLayout = find(R.id.native_ad_frame)
-        val dateText: TextView = find(R.id.txt_date)
-        val timeText: TextView = find(R.id.txt_time)
-        val codeText: TextView = find(R.id.txt_result_value)
-        // The shop lines are filled by AmazonSnippet/Text/Details/TitleCoroutine through
-        // binding.itemBinding.
-        val holder = ListRowBinding(
-            view as ConstraintLayout, container, premiumBanner, find(R.id.btn_search), find(R.id.btn_share),
-            find(R.id.btn_copy), find(R.id.btn_open_food), toolbar, ProductItemBinding.bind(view), nativeAdFrame,
-            find(R.id.banner_ad_frame), dateText, codeText, timeText
-        )
-        binding = holder
-        setContentView(view)
 
-        // Premium users get no native ad frame, remove-ads button or remove-ads text.
-        if (PermissionDialogs.isPremiumUser(this)) {
-            premiumBanner.visibility = View.GONE
-            (toolbar.premiumLayout as View).visibility = View.GONE
-            nativeAdFrame.visibility = View.GONE
-        }
-        (toolbar.premiumLayout as View).setOnClickListener(ProductResultAmazonClickListener(this, 0))
-        premiumBanner.setOnClickListener(ProductResultAmazonClickListener(this, 3))
+        binding?.apply {
 
-        if (!DateUtils2.isSummaryEnabled(this)) {
-            nativeAdFrame.visibility = View.GONE
-        }
-        if (Logger.isCollapsingNativeEnabled(viewModel.repository)) {
-            AdmobAdsManager.ourInstance.showCollapsingNativeAd(this, getString(R.string.admob_my_native_ad_unit_id), container)
-        }
-        // Tied to this activity's lifecycle: the collapsible ad container follows the value.
-        viewModel.repository.shouldRemoveAds.observe(this) { isAdsRemoved ->
-            if (isAdsRemoved == true) {
-                container.visibility = View.GONE
-            } else {
-                container.visibility = View.VISIBLE
+                // Premium users get no favourites header, remove-ads button or summary.
+                if (PermissionDialogs.isPremiumUser(this@ProductResultActivityAmazon)) {
+                    headerTextAddToFavs.setVisibility(View.GONE)
+
+
+                    nativeAdBinding.removeAdsLayout.setVisibility(View.GONE)
+                    summaryBinding.setVisibility(View.GONE)
+                }
+                nativeAdBinding.removeAdsLayout.setOnClickListener {
+                    requestPurchase()
+                }
+                headerTextAddToFavs.setOnClickListener {
+                    requestPurchase()
+                }
+
+                if (!DateUtils2.isSummaryEnabled(this@ProductResultActivityAmazon)) {
+                    summaryBinding.setVisibility(View.GONE)
+                }
+                // The collapsing native ad is placed into binding?.container, which the remove-ads
+                // observer below shows or hides.
+                if (isCollapsingAdEnabled(viewModel.billingRepository)) {
+                        val mAdmobAdsManager: AdmobAdsManager = AdmobAdsManager.ourInstance
+                        mAdmobAdsManager.showCollapsingNativeAd(
+                            this@ProductResultActivityAmazon,
+                            this@ProductResultActivityAmazon.getString(R.string.admob_my_native_ad_unit_id),
+                            binding?.container
+                        )
+                    }
+
+                val shouldRemoveAds = viewModel.billingRepository.getShouldRemoveAds()
+                // The observer is tied to this activity's lifecycle. A null LiveData means no
+                // observer is registered.
+                shouldRemoveAds?.observe(
+                        this@ProductResultActivityAmazon
+                    ) { isAdsRemoved ->
+                        if (isAdsRemoved == true) {
+                            container.visibility = View.GONE
+                        } else {
+                            container.visibility = View.VISIBLE
+                        }
+                    }
+
+                if (isInterstitialEnabled(viewModel.billingRepository)) {
+                    val mAdmobFullPageAdsManager: AdmobAdsManager =
+                        AdmobAdsManager.ourInstance
+                    mAdmobFullPageAdsManager.loadInterstitialAd(
+                        this@ProductResultActivityAmazon,
+                        this@ProductResultActivityAmazon.getString(R.string.admob_my_interstitial_ad_unit_id)
+                    ) { ad ->
+                        interstitialAd = ad
+                    }
+                }
+                // Any exception in this block is dropped. If that happens before the assignment
+                // below, plainText stays uninitialized, and the click handlers that read it will
+                // throw on access.
+                try {
+                    // "hh" is a 12-hour clock, and "a" adds the AM/PM marker. Both formats use the
+                    // default locale and the same DateUtils2.timestamp.
+                    val dateFormat: DateFormat = SimpleDateFormat("MM/dd/yyyy")
+                    val dateFormat2: DateFormat = SimpleDateFormat("hh:mm:ss a")
+                    var date = Date(DateUtils2.timestamp)
+                    titleText.setText(dateFormat.format(date))
+                    date = Date(DateUtils2.timestamp)
+                    bottomDivider.setText(dateFormat2.format(date))
+                    // An intent from HistoryFragment carries the record as JSON in "StringData".
+                    // Any other caller passes a Serializable under "object".
+                    plainText = if (intent.getStringExtra("From") == "HistoryFragment") {
+                        JsonParser().fromJson(
+                            PlainText::class.java,
+                            intent.getStringExtra("StringData")
+                        )
+                    } else {
+                        intent.getSerializableExtra("object") as PlainText
+                    }
+                    separator.text = plainText.text
+                } catch (e: Exception) {
+                }
+
+            nativeAdBinding.backButton.setOnClickListener {
+                finish()
             }
-        }
-        if (Logger.isInterstitialAdActive(viewModel.repository)) {
-            AdmobAdsManager.ourInstance.loadInterstitialAd(this, getString(R.string.admob_my_interstitial_ad_unit_id), AmazonResultLambda(this, 3))
-        }
-        // Any exception in this block is dropped. If that happens before the assignment below,
-        // plainText stays uninitialized, and the click handlers that read it will throw.
-        try {
-            // "hh" is a 12-hour clock, and "a" adds the AM/PM marker. Both formats use the
-            // default locale and the same DateUtils2.timestamp.
-            val dateFormat: DateFormat = SimpleDateFormat("MM/dd/yyyy")
-            val dateFormat2: DateFormat = SimpleDateFormat("hh:mm:ss a")
-            dateText.text = dateFormat.format(Date(DateUtils2.timestamp))
-            timeText.text = dateFormat2.format(Date(DateUtils2.timestamp))
-            // An intent from HistoryFragment carries the record as JSON in "StringData". Any
-            // other caller passes a Serializable under "object".
-            plainText = if (intent.getStringExtra("From") == "HistoryFragment") {
-                JsonParser(0).fromJson(PlainText::class.java, intent.getStringExtra("StringData"))
-            } else {
-                intent.getSerializableExtra("object") as PlainText
+
+            thirdPanel.setOnClickListener {
+                val searchIntent = Intent().apply {
+                    this.action = Intent.ACTION_SEND
+                    this.putExtra(Intent.EXTRA_TEXT, plainText.text)
+                    this.type = "text/plain"
+                }
+                startActivity( Intent.createChooser(searchIntent, "Share To"))
             }
-            codeText.text = plainText.text
-        } catch (e: Exception) {
-        }
 
-        (toolbar.backButton as ImageView).setOnClickListener(ProductResultAmazonClickListener(this, 4))
-        holder.secondPanel.setOnClickListener(ProductResultAmazonClickListener(this, 1))
-        holder.footerPanel.setOnClickListener(ProductResultAmazonClickListener(this, 2))
-        holder.fourthPanel.setOnClickListener(ProductResultAmazonClickListener(this, 5))
-        holder.thirdPanel.setOnClickListener(ProductResultAmazonClickListener(this, 6))
+            footerPanel.setOnClickListener {
+                val searchIntent = Intent().apply {
+                    this.action = Intent.ACTION_INSERT
+                    this.type =  ContactsContract.Contacts.CONTENT_TYPE
+                    putExtra( ContactsContract.Intents.Insert.PHONE, plainText.text)
+                }
+                startActivity(searchIntent)
+            }
+            secondPanel.setOnClickListener {
+                val contactIntent = Intent(Intent.ACTION_PROCESS_TEXT).apply {
+                    this.type = "text/plain"
+                    putExtra(Intent.EXTRA_PROCESS_TEXT, plainText.text)
+                }
+                // ACTION_PROCESS_TEXT may have no handler. Starting only when one resolves avoids
+                // ActivityNotFoundException.
+                if (contactIntent.resolveActivity(packageManager) != null) {
+                    startActivity(contactIntent)
+                }
+            }
 
-        // These URLs are built from the shown code, inserted without URL encoding.
-        val ebayPath = "https://www.ebay.com/sch/i.html?_from=R40&_trksid=p2380057.m570.l1313&_nkw=${codeText.text}&_sacat=0"
-        val amazonPath = "https://www.amazon.com/s?k=${codeText.text}"
-        val walmartPath = "https://www.walmart.com/search/?query=${codeText.text}"
-        val alibabaPath = "https://www.alibaba.com/search/?query=${codeText.text}"
-        val openFoodPath = "https://uk.openfoodfacts.org/product/0036000291452"
+            // These URLs are built from separator.text as it stands after the block above, and the
+            // text is inserted without URL encoding.
+            val ebayPath = "https://www.ebay.com/sch/i.html?_from=R40&_trksid=p2380057.m570.l1313&_nkw=${separator.text}&_sacat=0"
+            val amazonPath = "https://www.amazon.com/s?k=${separator.text}"
+            val walmartPath = "https://www.walmart.com/search/?query=${separator.text}"
+            val alibabaPath = "https://www.alibaba.com/search/?query=${separator.text}"
+            val openFoodPath = "https://uk.openfoodfacts.org/product/0036000291452"
 
-        // Each shop panel sends its whole search URL as the web-search query text.
-        find<FrameLayout>(R.id.btn_amazon).setOnClickListener { webSearch(amazonPath) }
-        find<FrameLayout>(R.id.btn_ebay).setOnClickListener { webSearch(ebayPath) }
-        find<FrameLayout>(R.id.btn_walmart).setOnClickListener { webSearch(walmartPath) }
-        find<FrameLayout>(R.id.btn_alibaba).setOnClickListener { webSearch(alibabaPath) }
+            itemBinding.panel3.setOnClickListener {
+                val searchIntent = Intent().apply {
+                    this.action = Intent.ACTION_SEND
+                    this.putExtra(Intent.EXTRA_TEXT,  plainText.text)
+                    this.type = "text/plain"
+                }
+                startActivity(Intent.createChooser(searchIntent, "Share To"))
+            }
 
-        // The four pages are fetched one after another on the IO dispatcher; AmazonProductSaveCoroutine
-        // then parses them and loads the product page for its title. A failed fetch (no network)
-        // is logged and leaves every shop line hidden. This runs in the activity's own scope, so
-        // the cancel() call in onDestroy stops it.
-        launch(Dispatchers.IO) {
-            try {
+            itemBinding.panel6.setOnClickListener {
+                // The whole search URL is sent as the web-search query text.
+                val searchIntent = Intent(Intent.ACTION_WEB_SEARCH).apply {
+                    putExtra(SearchManager.QUERY, amazonPath)
+                }
+                startActivity(searchIntent)
+            }
+
+            itemBinding.panel5.setOnClickListener {
+                val searchIntent = Intent(Intent.ACTION_WEB_SEARCH).apply {
+                    putExtra(SearchManager.QUERY, ebayPath)
+                }
+                startActivity( searchIntent)
+            }
+
+            itemBinding.panel2.setOnClickListener{
+                val searchIntent = Intent(Intent.ACTION_WEB_SEARCH).apply {
+                    putExtra(SearchManager.QUERY, walmartPath)
+                }
+                startActivity(searchIntent)
+            }
+
+            itemBinding.panel1.setOnClickListener {
+                val searchIntent = Intent(Intent.ACTION_WEB_SEARCH).apply {
+                    putExtra(SearchManager.QUERY, alibabaPath)
+                }
+                startActivity(searchIntent)
+            }
+
+            itemBinding.panel4.setOnClickListener {
+                val searchIntent = Intent(Intent.ACTION_WEB_SEARCH).apply {
+                    putExtra(SearchManager.QUERY, plainText.text)
+                }
+                startActivity(searchIntent)
+            }
+
+            // The four pages are fetched one after another on the IO dispatcher, and nothing is
+            // parsed until all four have arrived. If any fetch throws, the coroutine ends and none
+            // of the lists are filled. This coroutine runs in the activity's own scope, so the
+            // cancel() call in onDestroy stops it.
+            launch(Dispatchers.IO) {
                 val ebayDocument = Jsoup.connect(ebayPath).get().html()
                 val amazonDocument = Jsoup.connect(amazonPath).get().html()
                 val walmartDocument = Jsoup.connect(walmartPath).get().html()
                 val alibabaDocument = Jsoup.connect(alibabaPath).get().html()
                 Logger.error("OpenFood $openFoodPath")
-                launch(Dispatchers.Main, block = AmazonProductSaveCoroutine(this@ProductResultActivityAmazon,
-                    amazonDocument, ebayDocument, walmartDocument, alibabaDocument, openFoodPath, null) as suspend CoroutineScope.() -> Unit)
-            } catch (e: Exception) {
-                Logger.error("ExceptionOccured : " + e.message)
+
+                withContext(Dispatchers.Main) {
+                    parseEbay(ebayDocument)
+                    parseAmazon(amazonDocument)
+                    parseWalmart(walmartDocument)
+                    parseAlibaba(alibabaDocument)
+                }
+            }
+
+            // This runs a fixed 5000 ms after onCreate, whether or not the fetches have finished.
+            // It shows whatever alibabaTitles holds at that moment, which may be empty.
+            lifecycleScope.launch(Dispatchers.Main) {
+                delay(5000)
+
+                var prefixFour = ""
+                for (index in alibabaTitles.indices) {
+                    prefixFour += "Alibaba Item: ${alibabaTitles[index]} ${alibabaPrices.getOrElse(index) { "" }}\n"
+
+                }
+
+                Logger.error("AmazonTitles $amazonTitles AmazonPrices $amazonPrices")
+                Logger.error("EbayTitles $ebayTitles EbayPrices $ebayPrices")
+                Logger.error("WalmartTitles $walmartTitles WalmartPrices $walmartPrices")
+                Logger.error("AlibabaTitles $alibabaTitles AlibabaPrices $alibabaPrices")
+
+                val alibabaProductTitle = itemBinding.text4
+                alibabaProductTitle.text = prefixFour
+            }
+
+        }
+
+
+    }
+
+
+    private fun parseWalmart(walmartDocument: String) {
+        val document = Jsoup.parse(walmartDocument)
+        document.U()
+        document.M()
+        document.T()
+        val entity = document.body()
+
+        for (h in entity.select("a")) {
+            // The match is on the exact full class string, not a single class name.
+            if (h.attr("class") == "product-title-link line-clamp line-clamp-2 truncate-title") {
+                val elements =
+                    h.getElementsByClass("product-title-link line-clamp line-clamp-2 truncate-title")
+
+                elements.select("span")
+                val textResult = elements.text()
+                Logger.error("ExtractWalmart $textResult")
+                // The lists are only ever appended to. Entries build up if this is called more
+                // than once.
+                walmartTitles.add(textResult)
             }
         }
-        // Keeps the premium flags in step with billing; cancelled with lifecycleScope.
-        lifecycleScope.launch(Dispatchers.Main) { amazonResultCoroutine(this@ProductResultActivityAmazon) }
-    }
 
-    private fun webSearch(query: String) {
-        startActivity(Intent(Intent.ACTION_WEB_SEARCH).putExtra(SearchManager.QUERY, query))
-    }
+        for (h in entity.select("span")) {
+            if (h.attr("class") == "price display-inline-block arrange-fit price price-main") {
+                Logger.error("ExtractWalmart ${h.text()}")
+                walmartPrices.add(h.text())
 
-    /**
-     * super is not called: with a loaded interstitial the loading dialog shows it first; either
-     * way the screen finishes with RESULT_OK through AmazonFinishLambda.
-     */
-    override fun onBackPressed() {
-        if (interstitialAd != null) {
-            PermissionDialogs.showAdLoadingDialog(supportFragmentManager, AmazonResultLambda(this, 1))
-        } else {
-            AdmobAdsManager.ourInstance.showInterstitialAd(this, interstitialAd, AmazonFinishLambda(this, 1))
+            }
+        }
+        // This is already on Main when called from the fetch coroutine. The launch queues the view
+        // update to run afterwards.
+        launch(Dispatchers.Main) {
+            var prefixThree = ""
+            for (index in walmartTitles.indices) {
+                prefixThree += "Walmart Item: ${walmartTitles[index]} ${walmartPrices.getOrElse(index) { "" }}\n"
+            }
+            binding?.apply {
+                val walmartProductTitle = itemBinding.text3
+                walmartProductTitle.text = prefixThree
+            }
         }
     }
+
+
+    private fun parseAlibaba(alibabaDocument: String) {
+        val document = Jsoup.parse(alibabaDocument)
+        document.U()
+        document.M()
+        document.T()
+        val entity = document.body()
+        val elements = entity.select("h1")
+
+        Logger.error("ExtractAibaba ${elements.text()}")
+        for (h in elements) {
+            Logger.error("ExtractAlibaba ${h.text()}")
+            // The value is compared literally, including the $ and ! characters.
+            if (h.attr("class") == "#SPURETEXT(\$!productSubject.value)") {
+                val element =
+                    h.getElementsByClass("#SPURETEXT(\$!productSubject.value)")
+                val headline = element.select("h1")
+                val textResult = element.text()
+                Logger.error("ExtractAlibaba $textResult")
+                alibabaTitles.add(textResult)
+
+
+            }
+        }
+        Logger.error("mItemTitlesSizeAlibab ${alibabaTitles.size}")
+        Logger.error("mItemTitlesAlibaba $alibabaTitles")
+        Logger.error("mItemPriceSizeAlibaba ${alibabaPrices.size}")
+        Logger.error("mItemPriceAlibaba $alibabaPrices")
+    }
+
+
+
+    private fun parseAmazon(amazonSnippet: String) {
+        val document = Jsoup.parse(amazonSnippet)
+        document.U()
+        document.M()
+        document.T()
+        val entity = document.body()
+        for (h in entity.select("span")) {
+            // The class attribute must equal this whole string. An element with extra, missing or
+            // reordered classes is skipped.
+            if (h.attr("class") == "a-size-medium a-color-base a-text-normal") {
+                Logger.error("Extract ${h.text()}")
+                amazonTitles.add(h.text())
+
+
+            }
+        }
+
+        // Prices are collected in a separate pass from titles, so a title and a price share an
+        // index only if both appear in the same order on the page.
+        for (h in entity.select("span")) {
+            if (h.attr("class") == "a-offscreen") {
+                Logger.error("Extract ${h.text()}")
+                amazonPrices.add(h.text())
+
+            }
+        }
+
+        launch(Dispatchers.Main) {
+            var prefixOne = ""
+            // Titles and prices are paired by list position. A missing price becomes "". For
+            // example, titles [A, B] and prices [$1] give "Amazon Item: A $1\nAmazon Item: B \n".
+            for (index in amazonTitles.indices) {
+                prefixOne += "Amazon Item: ${amazonTitles[index]} ${amazonPrices.getOrElse(index) { "" }}\n"
+            }
+            binding?.apply {
+                val amazonProductTitle = itemBinding.text1
+                amazonProductTitle.text = prefixOne
+            }
+        }
+    }
+
+    private fun parseEbay(ebayDocument: String) {
+        val document = Jsoup.parse(ebayDocument)
+        document.U()
+        document.M()
+        document.T()
+        val entity = document.body()
+
+        for (h in entity.select("h3")) {
+            if (h.attr("class") == "s-item__title") {
+                Logger.error("Extract ${h.text()}")
+                ebayTitles.add(h.text())
+            }
+        }
+
+        for (h in entity.select("span")) {
+            if (h.attr("class") == "s-item__price") {
+                Logger.error("Extract ${h.text()}")
+                ebayPrices.add(h.text())
+            }
+        }
+        launch(Dispatchers.Main) {
+            var prefixTwo = ""
+            for (index in ebayTitles.indices) {
+                prefixTwo += "Ebay Item: ${ebayTitles[index]} ${ebayPrices.getOrElse(index) { "" }}\n"
+            }
+            binding?.apply {
+                val ebayProductTitle = itemBinding.text2
+                ebayProductTitle.text = prefixTwo
+            }
+        }
+    }
+
+
+
+    override fun onBackPressed() {
+        // When an interstitial is loaded, a loading dialog is shown before the ad. Both branches
+        // finish the activity only in the callback.
+        if (interstitialAd != null) {
+            PermissionDialogs.showAdLoadingDialog(supportFragmentManager) {
+                AdmobAdsManager.ourInstance.showInterstitialAd(
+                    this@ProductResultActivityAmazon,
+                    interstitialAd
+                ) {
+                    finish()
+                }
+            }
+        } else {
+            val adsManager: AdmobAdsManager = AdmobAdsManager.ourInstance
+             adsManager.showInterstitialAd(
+                this@ProductResultActivityAmazon,
+                interstitialAd
+            ) {
+                finish()
+            }
+        }
+    }
+
 
     override fun onDestroy() {
         // This cancels the MainScope behind coroutineContext. lifecycleScope is cancelled by the
@@ -217,15 +460,16 @@ class ProductResultActivityAmazon : AppCompatActivity(),
         super.onDestroy()
     }
 
-    /**
-     * The price is passed to the dialog as it is (null before one is published); OK starts the
-     * purchase through AmazonResultLambda mode 0.
-     */
+
     fun requestPurchase() {
-        val infoString = viewModel.repository.inAppPriceString.value
-        viewModel.repository.productDetails
-        PermissionDialogs.showMessageDialog(this, infoString, AmazonResultLambda(this, 0))
+        // This reads the LiveData's current value, which is null if no price has been posted yet.
+        val infoString = viewModel.billingRepository.getInAppPriceString().value
+        val skusDetails = viewModel.billingRepository.getProductDetails()
+        PermissionDialogs.showMessageDialog(this, infoString) {
+        }
+
     }
+
 
     override fun onPause() {
         super.onPause()
@@ -239,116 +483,4 @@ class ProductResultActivityAmazon : AppCompatActivity(),
         super.onActivityResult(requestCode, resultCode, data)
     }
 
-    companion object {
-        const val defaultIndex = 0
-
-        @JvmStatic
-        fun parseAmazon(activity: ProductResultActivityAmazon, amazonSnippet: String) {
-            val document = Jsoup.parse(amazonSnippet)
-            val entity = document.body()
-            for (h in entity.select("span")) {
-                // The class attribute must equal this whole string. An element with extra, missing or
-                // reordered classes is skipped.
-                if (h.attr("class") == "a-size-medium a-color-base a-text-normal") {
-                    Logger.error("Extract ${h.text()}")
-                    activity.amazonTitles.add(h.text())
-
-
-                }
-            }
-
-            // Prices are collected in a separate pass from titles, so a title and a price share an
-            // index only if both appear in the same order on the page.
-            for (h in entity.select("span")) {
-                if (h.attr("class") == "a-offscreen") {
-                    Logger.error("Extract ${h.text()}")
-                    activity.amazonPrices.add(h.text())
-
-                }
-            }
-
-            // The view update runs on Main after the list is filled.
-            activity.launch(Dispatchers.Main, block = AmazonSnippetCoroutine(activity, null) as suspend CoroutineScope.() -> Unit)
-        }
-        @JvmStatic
-        fun parseEbay(activity: ProductResultActivityAmazon, ebayDocument: String) {
-            val document = Jsoup.parse(ebayDocument)
-            val entity = document.body()
-
-            for (h in entity.select("h3")) {
-                if (h.attr("class") == "s-item__title") {
-                    Logger.error("Extract ${h.text()}")
-                    activity.ebayTitles.add(h.text())
-                }
-            }
-
-            for (h in entity.select("span")) {
-                if (h.attr("class") == "s-item__price") {
-                    Logger.error("Extract ${h.text()}")
-                    activity.ebayPrices.add(h.text())
-                }
-            }
-            // The view update runs on Main after the list is filled.
-            activity.launch(Dispatchers.Main, block = AmazonTextCoroutine(activity, null) as suspend CoroutineScope.() -> Unit)
-        }
-
-
-        @JvmStatic
-        fun parseWalmart(activity: ProductResultActivityAmazon, walmartDocument: String) {
-            val document = Jsoup.parse(walmartDocument)
-            val entity = document.body()
-
-            for (h in entity.select("a")) {
-                // The match is on the exact full class string, not a single class name.
-                if (h.attr("class") == "product-title-link line-clamp line-clamp-2 truncate-title") {
-                    val elements =
-                        h.getElementsByClass("product-title-link line-clamp line-clamp-2 truncate-title")
-
-                    elements.select("span")
-                    val textResult = elements.text()
-                    Logger.error("ExtractWalmart $textResult")
-                    // The lists are only ever appended to. Entries build up if this is called more
-                    // than once.
-                    activity.walmartTitles.add(textResult)
-                }
-            }
-
-            for (h in entity.select("span")) {
-                if (h.attr("class") == "price display-inline-block arrange-fit price price-main") {
-                    Logger.error("ExtractWalmart ${h.text()}")
-                    activity.walmartPrices.add(h.text())
-
-                }
-            }
-            // The view update runs on Main after the list is filled.
-            activity.launch(Dispatchers.Main, block = AmazonDetailsCoroutine(activity, null) as suspend CoroutineScope.() -> Unit)
-        }
-
-        @JvmStatic
-        fun parseAlibaba(activity: ProductResultActivityAmazon, alibabaDocument: String) {
-            val document = Jsoup.parse(alibabaDocument)
-            val entity = document.body()
-            val elements = entity.select("h1")
-
-            Logger.error("ExtractAibaba ${elements.text()}")
-            for (h in elements) {
-                Logger.error("ExtractAlibaba ${h.text()}")
-                // The value is compared literally, including the $ and ! characters.
-                if (h.attr("class") == "#SPURETEXT(\$!productSubject.value)") {
-                    val element =
-                        h.getElementsByClass("#SPURETEXT(\$!productSubject.value)")
-                    val headline = element.select("h1")
-                    val textResult = element.text()
-                    Logger.error("ExtractAlibaba $textResult")
-                    activity.alibabaTitles.add(textResult)
-
-
-                }
-            }
-            Logger.error("mItemTitlesSizeAlibab ${activity.alibabaTitles.size}")
-            Logger.error("mItemTitlesAlibaba ${activity.alibabaTitles}")
-            Logger.error("mItemPriceSizeAlibaba ${activity.alibabaPrices.size}")
-            Logger.error("mItemPriceAlibaba ${activity.alibabaPrices}")
-        }
-    }
 }

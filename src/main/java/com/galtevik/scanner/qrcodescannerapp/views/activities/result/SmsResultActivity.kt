@@ -264,7 +264,7 @@ class SmsResultActivity : AppCompatActivity() {
     }
 
 
-    private fun showPurchaseDialog() {
+    fun showPurchaseDialog() {
         // LiveData.value may be null if no price has been emitted yet; it is passed on as is.
         val mInAppPrice = viewModel.repository.inAppPriceString.value
         val mProductDetails = viewModel.repository.productDetails

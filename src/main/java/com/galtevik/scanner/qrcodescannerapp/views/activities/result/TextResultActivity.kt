@@ -3,31 +3,19 @@ package com.galtevik.scanner.qrcodescannerapp.views.activities.result
 import android.content.Intent
 import android.os.Bundle
 import android.text.method.ScrollingMovementMethod
-import android.widget.FrameLayout
-import android.widget.ImageView
-import android.widget.TextView
-import androidx.viewbinding.ViewBindings
+import android.view.MotionEvent
 import android.view.View
-import i.j as AppCompatActivity
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.galtevik.scanner.qrcodescannerapp.R
 import com.galtevik.scanner.qrcodescannerapp.adsUtils.AdmobAdsManager
 import com.galtevik.scanner.qrcodescannerapp.database.datebsemodels.PlainText
-import app.logging.Logger
+import common.Logger
 import app.ui.transition.ListRowBinding
 import app.permissions.PermissionDialogs
-import app.result.handlers.ResultTouchListener
-import app.result.handlers.TextResultClickListener
-import app.result.handlers.TextResultClickListener2
-import app.result.handlers.TextResultCloseAction
-import app.result.handlers.TextResultHandler
-import app.result.handlers.TextResultJob
 import app.result.handlers.ViewModelResolver
-import billing.BillingManager
 import app.result.handlers.ViewModelStoreProvider
-import B5.JsonParser
-import androidx.constraintlayout.widget.ConstraintLayout
-import nativead.NativeAdBinding
+import json.JsonParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import utils.DateUtils2
@@ -40,119 +28,147 @@ import java.util.Date
  * actions that pass the text on.
  */
 class TextResultActivity : AppCompatActivity() {
-    @JvmField var binding: ListRowBinding? = null
-    @JvmField var interstitialAd: Any? = null
+    var binding: ListRowBinding? = null
+    var interstitialAd: Any? = null
 
     /**
-     * NONE skips locking, so these are only read on the main thread: in onCreate, in click
-     * handlers and in the billing job on Dispatchers.Main.
+     * NONE skips locking, so this must only be read on one thread; here it is read in onCreate, in
+     * click handlers and in a coroutine on Dispatchers.Main.
      */
     val viewModelLazy: Lazy<Any?> =
         lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, ViewModelStoreProvider(this, 2), 2))
 
-    @Suppress("UNCHECKED_CAST")
-    @JvmField
-    val dataLazy: Lazy<BillingManager> =
-        lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, ViewModelStoreProvider(this, 3), 3)) as Lazy<BillingManager>
+    val secondViewModelLazy: Lazy<Any?> =
+        lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, ViewModelStoreProvider(this, 3), 3))
 
     val viewModel: QrCodeViewModel
         get() = viewModelLazy.value as QrCodeViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val view = layoutInflater.inflate(R.layout.activity_text_result, null, false)
+        ListRowBinding.inflate(layoutInflater).also { binding = it }.root.also { setContentView(it) }
+        binding?.apply {
+            // Kotlin's equals on a nullable String is false for null, so a missing "From" extra
+            // counts as not from history.
+            val fromHistory = intent.getStringExtra("From").equals("HistoryFragment")
+            var data: PlainText? = null
 
-        // Every view of the layout is required; a missing one aborts with its resource name.
-        fun <T : View> find(id: Int): T = ViewBindings.findChildViewById<T>(view, id)
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+            val isPremiumUser = PermissionDialogs.isPremiumUser(this@TextResultActivity)
 
-        val container: FrameLayout = find(R.id.collapsible_ad_container)
-        val premiumBanner: TextView = find(R.id.txt_remove_ads)
-        val searchButton: FrameLayout = find(R.id.btn_search)
-        val smsButton: FrameLayout = find(R.id.btn_sms)
-        val emailButton: FrameLayout = find(R.id.btn_email)
-        val shareButton: FrameLayout = find(R.id.btn_share)
-        val copyButton: FrameLayout = find(R.id.btn_copy)
-        val toolbar = NativeAdBinding.bind(find(R.id.toolbar_layout))
-        val nativeAdFrame: FrameLayout = find(R.id.native_ad_frame)
-        val bannerFrame: FrameLayout = find(R.id.banner_ad_frame)
-        val dateText: TextView = find(R.id.txt_date)
-        val timeText: TextView = find(R.id.txt_time)
-        val valueText: TextView = find(R.id.txt_result_value)
-        // ResultTouchListener reads the text back from this holder as titleText.
-        val holder = ListRowBinding(
-            view as ConstraintLayout, container, premiumBanner, searchButton, smsButton, emailButton,
-            toolbar, nativeAdFrame, bannerFrame, dateText, timeText, valueText, null, null
-        )
-        binding = holder
-        setContentView(view)
 
-        // Hidden views receive no clicks, so the upsell listeners do nothing for premium users.
-        if (PermissionDialogs.isPremiumUser(this)) {
-            nativeAdFrame.visibility = View.GONE
-            (toolbar.premiumLayout as View).visibility = View.GONE
-            premiumBanner.visibility = View.GONE
-        }
-        (toolbar.premiumLayout as View).setOnClickListener(TextResultClickListener(this, 0))
-        premiumBanner.setOnClickListener(TextResultClickListener(this, 1))
-        if (!DateUtils2.isEditTextVisible(this)) {
-            nativeAdFrame.visibility = View.GONE
-        }
-        if (Logger.isBannerAdActive(viewModel.repository)) {
-            AdmobAdsManager.ourInstance.showCollapsingNativeAd(this, getString(R.string.shpnative_ads), container)
-        }
-        // Tied to the activity lifecycle. Only a true value hides the ad container.
-        viewModel.repository.shouldRemoveAds.observe(this) {
-            if (it == true) {
-                container.visibility = View.GONE
+            val articleTextMain = headerBinding
+
+            val summaryLabel = summaryBinding
+            val tvClipBoard = itemBinding
+
+
+            // Hidden views receive no clicks, so the listeners below do nothing for premium users.
+            if (isPremiumUser) {
+                summaryLabel.visibility = View.GONE
+                tvClipBoard.root.visibility = View.GONE
+                articleTextMain.visibility = View.GONE
+            }
+            tvClipBoard.root.setOnClickListener {
+                showPriceDialog()
+            }
+            articleTextMain.setOnClickListener {
+                showPriceDialog()
+            }
+            if (!DateUtils2.isEditTextVisible(this@TextResultActivity)) {
+                summaryLabel.visibility = View.GONE
+            }
+            if (Logger.isBannerAdActive(viewModel.repository)) {
+                AdmobAdsManager.ourInstance.showCollapsingNativeAd(
+                    this@TextResultActivity,
+                    getString(R.string.shpnative_ads),
+                    binding?.container
+                )
+            }
+            // Tied to the activity lifecycle. Only a true value hides the ad container; false or
+            // null leaves it as it is.
+            viewModel.repository.shouldRemoveAds.observe(this@TextResultActivity) {
+                if (it == true) {
+                    container.visibility = View.GONE
+                }
+            }
+            // The callback stores the loaded ad; onBackPressed decides how to leave based on
+            // whether it is set.
+            if (Logger.isInterstitialAdActive(viewModel.repository)) {
+                AdmobAdsManager.ourInstance.loadInterstitialAd(
+                    this@TextResultActivity,
+                    getString(R.string.shpintertitial_ad)
+                ) { interstitialAd = it }
+            }
+            // Any failure here is swallowed: a null JSON result (via !!), a failed cast or a
+            // missing extra. The title then keeps its layout text, while fields already set stay
+            // filled.
+            try {
+                // Both formats use the default locale and time zone: month/day/year, and 12-hour
+                // time with an AM/PM marker.
+                val simpleDateFormat = SimpleDateFormat("MM/dd/yyyy")
+                val simpleDateFormat2 = SimpleDateFormat("hh:mm:ss a")
+                dateText.text = simpleDateFormat.format(Date(DateUtils2.timestamp))
+                bottomDivider.text = simpleDateFormat2.format(Date(DateUtils2.timestamp))
+
+                // Both sources use the same "object" key: a JSON string from history, a serialized
+                // PlainText otherwise.
+                data = if (fromHistory) {
+                    JsonParser(0).fromJson(
+                        PlainText::class.java,
+                        intent.getStringExtra("object")
+                    )!!
+                } else {
+                    intent.getSerializableExtra("object") as PlainText
+                }
+                titleText.text = data.text
+                titleText.movementMethod = ScrollingMovementMethod()
+                // Lets the text scroll inside the parent without the parent stealing the gesture
+                titleText.setOnTouchListener { _, event ->
+                    titleText.parent.requestDisallowInterceptTouchEvent(true)
+                    // ACTION_MASK strips the pointer-index bits before comparing.
+                    if (event.action and MotionEvent.ACTION_MASK == MotionEvent.ACTION_UP) {
+                        titleText.parent.requestDisallowInterceptTouchEvent(false)
+                    }
+                    // Returning false leaves the event to ScrollingMovementMethod, so scrolling
+                    // still works.
+                    false
+                }
+            } catch (e: Exception) {
+            }
+
+            // Read after the try, so the actions use whatever text is shown, even the layout
+            // default if loading failed.
+            val queryText = titleText.text.toString()
+            thirdPanel.setOnClickListener { openBrowser(this@TextResultActivity, queryText) }
+            contentLayout.setOnClickListener { shareText(this@TextResultActivity, queryText) }
+            secondPanel.setOnClickListener { openAmazon(this@TextResultActivity, queryText) }
+            footerPanel.setOnClickListener { openEbay(this@TextResultActivity, queryText) }
+            footer.setOnClickListener { openCustomWebTitle(this@TextResultActivity, queryText) }
+            itemBinding.imageView.setOnClickListener { this@TextResultActivity.finish() }
+            // Launched in lifecycleScope, so it is cancelled when the activity is destroyed.
+            lifecycleScope.launch(Dispatchers.Main) {
+                viewModel.repository.makePurchase(this@TextResultActivity)
             }
         }
-        if (Logger.isInterstitialAdActive(viewModel.repository)) {
-            AdmobAdsManager.ourInstance.loadInterstitialAd(this, getString(R.string.shpintertitial_ad), TextResultHandler(this, 3))
-        }
-        // Any failure here is swallowed (a null JSON result, a failed cast or a missing extra);
-        // the text then keeps its layout text.
-        try {
-            // Both formats use the default locale and time zone: month/day/year, and 12-hour
-            // time with an AM/PM marker.
-            dateText.text = SimpleDateFormat("MM/dd/yyyy").format(Date(DateUtils2.timestamp))
-            timeText.text = SimpleDateFormat("hh:mm:ss a").format(Date(DateUtils2.timestamp))
-
-            // Both sources use the same "object" key: a JSON string from history, a serialized
-            // PlainText otherwise.
-            val data: PlainText = if (intent.getStringExtra("From") == "HistoryFragment") {
-                JsonParser(0).fromJson(PlainText::class.java, intent.getStringExtra("object"))!!
-            } else {
-                intent.getSerializableExtra("object") as PlainText
-            }
-            valueText.text = data.text
-            valueText.movementMethod = ScrollingMovementMethod()
-            // Lets the text scroll inside the parent without the parent stealing the gesture.
-            valueText.setOnTouchListener(ResultTouchListener(holder, 1))
-        } catch (e: Exception) {
-        }
-
-        // Read after the try, so the actions use whatever text is shown.
-        val queryText = valueText.text.toString()
-        searchButton.setOnClickListener(TextResultClickListener2(this, queryText, 0))
-        smsButton.setOnClickListener(TextResultClickListener2(this, queryText, 1))
-        emailButton.setOnClickListener(TextResultClickListener2(this, queryText, 2))
-        shareButton.setOnClickListener(TextResultClickListener2(this, queryText, 3))
-        copyButton.setOnClickListener(TextResultClickListener2(this, queryText, 4))
-        (toolbar.backButton as ImageView).setOnClickListener(TextResultClickListener(this, 2))
-        // Keeps the premium flags in step with billing; cancelled with lifecycleScope.
-        lifecycleScope.launch(Dispatchers.Main, block = TextResultJob(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     /**
-     * super is not called: with a loaded interstitial the loading dialog shows it first; either
-     * way the screen finishes with RESULT_OK through TextResultCloseAction.
+     * super is not called; the activity finishes only when showInterstitialAd runs the callback.
+     * With no ad loaded, null is passed straight through.
      */
     override fun onBackPressed() {
+        // A loaded interstitial is shown behind the loading dialog
         if (interstitialAd != null) {
-            PermissionDialogs.showAdLoadingDialog(supportFragmentManager, TextResultHandler(this, 1))
+            val supportFragmentManager = supportFragmentManager
+            PermissionDialogs.showAdLoadingDialog(supportFragmentManager) {
+                AdmobAdsManager.ourInstance.showInterstitialAd(
+                    this@TextResultActivity,
+                    interstitialAd,
+                    { it1 -> it1.finish() })
+            }
         } else {
-            AdmobAdsManager.ourInstance.showInterstitialAd(this, interstitialAd, TextResultCloseAction(this, 1))
+            AdmobAdsManager.ourInstance.showInterstitialAd(this@TextResultActivity, interstitialAd,
+                { it.finish() })
         }
     }
 
@@ -173,13 +189,13 @@ class TextResultActivity : AppCompatActivity() {
         const val DEFAULT_FLAG = 0
     }
 
-    /**
-     * The price is passed to the dialog as it is (null before one is published); OK starts the
-     * purchase through TextResultHandler mode 0.
-     */
     fun showPriceDialog() {
-        val str = viewModel.repository.inAppPriceString.value
+        // The cast throws if the price value is null, so this dialog needs a price to be set
+        // first.
+        val str = viewModel.repository.inAppPriceString.value as String
         viewModel.repository.productDetails
-        PermissionDialogs.showMessageDialog(this, str, TextResultHandler(this, 0))
+        PermissionDialogs.showMessageDialog(this@TextResultActivity, str) {
+
+        }
     }
 }

@@ -6,29 +6,17 @@ import android.os.Bundle
 import android.text.Html
 import android.text.method.LinkMovementMethod
 import android.view.View
-import android.widget.FrameLayout
-import android.widget.ImageView
-import android.widget.TextView
-import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.viewbinding.ViewBindings
-import i.j as AppCompatActivity
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.galtevik.scanner.qrcodescannerapp.R
 import com.galtevik.scanner.qrcodescannerapp.adsUtils.AdmobAdsManager
 import com.galtevik.scanner.qrcodescannerapp.database.datebsemodels.PlainText
-import app.logging.Logger
+import common.Logger
 import app.ui.transition.LayoutHolder
 import app.permissions.PermissionDialogs
-import app.result.handlers.TicTokClickListener
-import app.result.handlers.TicTokFinishAction
-import app.result.handlers.TicTokQueryClickListener
-import app.result.handlers.TicTokResultJob
-import app.result.handlers.TicTokResultLambda
 import app.result.handlers.ViewModelResolver
-import billing.BillingManager
-import nativead.NativeAdBinding
 import app.result.handlers.ViewModelStoreProvider
-import B5.JsonParser
+import json.JsonParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import utils.DateUtils2
@@ -37,8 +25,8 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 /**
- * Shows a scanned TikTok link rendered as HTML with clickable links, plus ad slots, upsell entry
- * points and open, copy and share actions.
+ * Shows a scanned text result rendered as HTML with clickable links, plus ad slots, upsell entry
+ * points and share and search actions.
  */
 class TicTokResultActivity : AppCompatActivity() {
     /**
@@ -47,110 +35,170 @@ class TicTokResultActivity : AppCompatActivity() {
      */
     lateinit var plainText: PlainText
 
-    @JvmField var interstitialAd: Any? = null
+    var interstitialAd: Any? = null
 
     var binding: LayoutHolder? = null
 
     /**
-     * NONE skips locking; the values are only read on the main thread here.
+     * NONE skips locking; the value is only read on the main thread here.
      */
     val viewModelLazy: Lazy<Any?> =
         lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, ViewModelStoreProvider(this, 4), 4))
 
-    @Suppress("UNCHECKED_CAST")
-    @JvmField
-    val dataLazy: Lazy<BillingManager> =
-        lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, ViewModelStoreProvider(this, 5), 5)) as Lazy<BillingManager>
+    val secondViewModelLazy: Lazy<Any?> =
+        lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, ViewModelStoreProvider(this, 5), 5))
 
     val viewModel: QrCodeViewModel
         get() = viewModelLazy.value as QrCodeViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val view = layoutInflater.inflate(R.layout.activity_tiktok_result, null, false)
+        LayoutHolder.inflate(layoutInflater).also { binding = it }.root.also { setContentView(it) }
+        // Kotlin's equals on a nullable String is false for null, so a missing "From" extra means
+        // not from history.
+        binding?.let { currentBinding ->
+            val isEditTextDialog = intent.getStringExtra("From")
+                .equals("HistoryFragment")
 
-        // Every view of the layout is required; a missing one aborts with its resource name.
-        fun <T : View> find(id: Int): T = ViewBindings.findChildViewById<T>(view, id)
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+            currentBinding.apply {
+                val isPremiumUser = PermissionDialogs.isPremiumUser(this@TicTokResultActivity)
 
-        val holder = LayoutHolder(
-            view as ConstraintLayout, find(R.id.collapsible_ad_container), find(R.id.txt_remove_ads),
-            find(R.id.btn_open), find(R.id.btn_copy), find(R.id.btn_share),
-            NativeAdBinding.bind(find(R.id.toolbar_layout)), find(R.id.native_ad_frame),
-            find(R.id.banner_ad_frame), find(R.id.txt_date), find(R.id.txt_time), find(R.id.txt_result_value)
-        )
-        binding = holder
-        setContentView(view)
 
-        // Hidden views receive no clicks, so the upsell listeners do nothing for premium users.
-        if (PermissionDialogs.isPremiumUser(this)) {
-            holder.sidebar.visibility = View.GONE
-            (holder.gallery.premiumLayout as View).visibility = View.GONE
-            holder.title.visibility = View.GONE
-        }
-        (holder.gallery.premiumLayout as View).setOnClickListener(TicTokClickListener(this, 0))
-        holder.title.setOnClickListener(TicTokClickListener(this, 1))
-        if (!DateUtils2.isEditTextVisible(this)) {
-            holder.sidebar.visibility = View.GONE
-        }
-        if (Logger.isBannerAdActive(viewModel.repository)) {
-            AdmobAdsManager.ourInstance.showCollapsingNativeAd(this, getString(R.string.shpnative_ads), holder.container)
-        }
-        // Only a true value hides the ad container.
-        viewModel.repository.shouldRemoveAds.observe(this) {
-            if (it == true) {
-                holder.container.visibility = View.GONE
-            }
-        }
-        if (Logger.isInterstitialAdActive(viewModel.repository)) {
-            AdmobAdsManager.ourInstance.loadInterstitialAd(this, getString(R.string.shpintertitial_ad), TicTokResultLambda(this, 3))
-        }
-        // Any failure (bad JSON, failed cast, missing extra) is swallowed, so the link may keep its
-        // layout text.
-        try {
-            holder.subtitle.text = SimpleDateFormat("MM/dd/yyyy").format(Date(DateUtils2.timestamp))
-            holder.caption.text = SimpleDateFormat("hh:mm:ss a").format(Date(DateUtils2.timestamp))
+                val overlay = title
 
-            // From history the JSON is read from "StringData"; otherwise a serialized PlainText
-            // is read from "object".
-            plainText = if (intent.getStringExtra("From") == "HistoryFragment") {
-                JsonParser(0).fromJson(PlainText::class.java, intent.getStringExtra("StringData"))!!
-            } else {
-                intent.getSerializableExtra("object") as PlainText
-            }
-            // API 24+ needs the mode argument. A parse error keeps the previous text.
-            try {
-                holder.label.text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    Html.fromHtml(plainText.text, Html.FROM_HTML_MODE_LEGACY)
-                } else {
-                    Html.fromHtml(plainText.text)
+                val pbDrawOnTop = header
+                val settingsLayout = footer
+                // Hidden views receive no clicks, so the upsell listeners below do nothing for
+                // premium users.
+                if (isPremiumUser) {
+                    pbDrawOnTop.visibility = View.GONE
+                    settingsLayout.root.visibility = View.GONE
+                    overlay.visibility = View.GONE
                 }
-            } catch (e: Exception) {
-            }
-            // Makes links in the parsed HTML open when tapped.
-            holder.label.movementMethod = LinkMovementMethod.getInstance()
-        } catch (e: Exception) {
-        }
+                settingsLayout.root.setOnClickListener {
+                    showPriceDialog()
+                }
+                overlay.setOnClickListener {
+                    showPriceDialog()
+                }
+                if (!DateUtils2.isEditTextVisible(this@TicTokResultActivity)) {
+                    pbDrawOnTop.visibility = View.GONE
+                }
+                if (Logger.isBannerAdActive(viewModel.repository)) {
+                    AdmobAdsManager.ourInstance.showCollapsingNativeAd(
+                        this@TicTokResultActivity,
+                        getString(R.string.shpnative_ads),
+                        binding?.container
+                    )
+                }
+                // The safe call skips observing when the LiveData is null. Only a true value hides
+                // the ad container.
+                viewModel.repository.shouldRemoveAds?.observe(this@TicTokResultActivity) {
+                    if (it == true) {
+                        container.visibility = View.GONE
+                    }
+                }
+                if (Logger.isInterstitialAdActive(viewModel.repository)) {
+                    AdmobAdsManager.ourInstance.loadInterstitialAd(
+                        this@TicTokResultActivity,
+                        getString(R.string.shpintertitial_ad)
+                    ) { interstitialAd = it }
+                }
+                // Any failure (bad JSON via !!, failed cast, missing extra) is swallowed, so the
+                // subtitle may keep its layout text.
+                try {
+                    val simpleDateFormat = SimpleDateFormat("MM/dd/yyyy")
+                    val simpleDateFormat2 = SimpleDateFormat("hh:mm:ss a")
+                    caption.text = simpleDateFormat.format(Date(DateUtils2.timestamp))
+                    label.text = simpleDateFormat2.format(Date(DateUtils2.timestamp))
 
-        // The rendered text with markup removed, e.g. "<b>Hi</b>" becomes "Hi".
-        val str = holder.label.text.toString()
-        holder.header.setOnClickListener(TicTokQueryClickListener(str, this))
-        holder.footer.setOnClickListener(TicTokQueryClickListener(this, str, 0))
-        holder.body.setOnClickListener(TicTokQueryClickListener(this, str, 1))
-        (holder.gallery.backButton as ImageView).setOnClickListener(TicTokClickListener(this, 2))
-        // Keeps the premium flags in step with billing; cancelled with lifecycleScope.
-        lifecycleScope.launch(Dispatchers.Main, block = TicTokResultJob(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+                    // From history the JSON is read from "StringData"; otherwise a serialized
+                    // PlainText is read from "object".
+                    val `object`: PlainText =
+                        if (isEditTextDialog) JsonParser(0).fromJson(
+                            PlainText::class.java,
+                            intent.getStringExtra("StringData")
+                        )!! else intent.getSerializableExtra("object") as PlainText
+
+                    plainText = `object`
+                    val htmlText = `object`.text
+                    // API 24+ needs the mode argument; older versions only have the
+                    // single-argument overload. A parse error keeps the previous subtitle text.
+                    try {
+                        subtitle.text =
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                                Html.fromHtml(htmlText, Html.FROM_HTML_MODE_LEGACY)
+                            } else {
+                                Html.fromHtml(htmlText)
+                            }
+                    } catch (e: Exception) {
+                    }
+                    // Makes links in the parsed HTML open when tapped.
+                    subtitle.movementMethod = LinkMovementMethod.getInstance()
+
+
+                    try {
+                        val styledText = plainText.text
+                        subtitle.text =
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                                Html.fromHtml(styledText, Html.FROM_HTML_MODE_LEGACY)
+                            } else {
+                                Html.fromHtml(styledText)
+                            }
+                    } catch (e: Exception) {
+                    }
+                    subtitle.movementMethod = LinkMovementMethod.getInstance()
+                } catch (e: Exception) {
+                }
+
+                // This is the rendered text with markup removed, e.g. "<b>Hi</b>" becomes "Hi".
+                val str = subtitle.text.toString()
+                footer2.setOnClickListener{
+                    shareText(this@TicTokResultActivity, str)
+                }
+
+                body.setOnClickListener{
+                    openEbay(this@TicTokResultActivity, str)
+                }
+                settingsLayout.imageView.setOnClickListener {
+                    finish()
+                }
+                gallery.setOnClickListener{
+                    openCustomTicTok(this@TicTokResultActivity, str)
+                }
+                // Replaces the listener set above, so the icon goes through onBackPressed and its
+                // interstitial flow.
+                settingsLayout.imageView.setOnClickListener {
+                    onBackPressed()
+                }
+                // Runs in lifecycleScope on Main and is cancelled when the activity is destroyed.
+                lifecycleScope.launch(Dispatchers.Main) {
+                    viewModel.repository.makePurchase(this@TicTokResultActivity)
+                }
+
+            }
+        }
     }
 
     /**
-     * super is not called: with a loaded interstitial the loading dialog shows it first; either
-     * way the screen finishes with RESULT_OK through TicTokFinishAction.
+     * super is not called; finishing depends on showInterstitialAd running the callback, even when
+     * the ad is null.
      */
     override fun onBackPressed() {
-        if (interstitialAd != null) {
-            PermissionDialogs.showAdLoadingDialog(supportFragmentManager, TicTokResultLambda(this, 1))
-        } else {
-            AdmobAdsManager.ourInstance.showInterstitialAd(this, interstitialAd, TicTokFinishAction(this, 1))
+        // A loaded interstitial is shown behind the loading dialog
+        interstitialAd?.let {
+            val supportFragmentManager = supportFragmentManager
+            PermissionDialogs.showAdLoadingDialog(supportFragmentManager) {
+                AdmobAdsManager.ourInstance.showInterstitialAd(
+                    this@TicTokResultActivity,
+                    interstitialAd,
+                    { it.finish() })
+            }
+        } ?: run {
+            AdmobAdsManager.ourInstance.showInterstitialAd(
+                this@TicTokResultActivity,
+                interstitialAd,
+                { it.finish() })
         }
     }
 
@@ -171,13 +219,12 @@ class TicTokResultActivity : AppCompatActivity() {
         const val DEFAULT_FLAG = 0
     }
 
-    /**
-     * The price is passed to the dialog as it is (null before one is published); OK starts the
-     * purchase through TicTokResultLambda mode 0.
-     */
     fun showPriceDialog() {
-        val str = viewModel.repository.inAppPriceString.value
+        // Throws if the price value is null, so a price must be set before this dialog opens.
+        val str = viewModel.repository.inAppPriceString.value as String
         viewModel.repository.productDetails
-        PermissionDialogs.showMessageDialog(this, str, TicTokResultLambda(this, 0))
+        PermissionDialogs.showMessageDialog(this@TicTokResultActivity, str) {
+
+        }
     }
 }

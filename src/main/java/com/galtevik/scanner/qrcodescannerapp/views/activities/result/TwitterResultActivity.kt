@@ -45,7 +45,7 @@ import java.util.Date
 class TwitterResultActivity : AppCompatActivityBase() {
     val viewModel: QrCodeViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, ViewModelStoreProvider(this, 18), 18) as () -> QrCodeViewModel)
 
-    var interstitialAd: Any? = null
+    @JvmField var interstitialAd: Any? = null
     var binding : LayoutHolder? = null
 
 

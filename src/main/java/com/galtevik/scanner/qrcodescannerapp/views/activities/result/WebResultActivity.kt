@@ -39,7 +39,7 @@ import java.text.SimpleDateFormat
 
 class WebResultActivity : AppCompatActivity() {
     var binding: LayoutHolder? = null
-    var interstitialAd: Any? = null
+    @JvmField var interstitialAd: Any? = null
     lateinit var plainText: PlainText
     var autoWebSearch: Boolean = false
     /**
@@ -49,7 +49,7 @@ class WebResultActivity : AppCompatActivity() {
     val viewModel: QrCodeViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, ViewModelStoreProvider(this, 10), 10) as () -> QrCodeViewModel)
     @JvmField val secondaryViewModel: Lazy<BillingManager> = lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, ViewModelStoreProvider(this, 11), 11) as () -> BillingManager)
 
-    fun showPremiumDialog() {
+    fun showPurchaseDialog() {
         val price = viewModel.repository.inAppPriceString.value
         viewModel.repository.productDetails
         PermissionDialogs.showPurchaseDialog(this, price, WebResultLambda(this, 0))
@@ -207,4 +207,7 @@ class WebResultActivity : AppCompatActivity() {
         else AdmobAdsManager.ourInstance.showInterstitialAd(this, interstitialAd, WebResultFinisher(this, 1))
     }
 
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
 }

@@ -39,7 +39,7 @@ import java.text.SimpleDateFormat
 
 class WhatsappResultActivity : AppCompatActivity() {
     var binding: LayoutHolder? = null
-    var interstitialAd: Any? = null
+    @JvmField var interstitialAd: Any? = null
     /**
      * Created on first access. LazyThreadSafetyMode.NONE does no locking, so first access must
      * stay on the main thread.
@@ -47,7 +47,7 @@ class WhatsappResultActivity : AppCompatActivity() {
     val viewModel: QrCodeViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, ViewModelStoreProvider(this, 12), 12) as () -> QrCodeViewModel)
     @JvmField val secondaryViewModel: Lazy<BillingManager> = lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, ViewModelStoreProvider(this, 13), 13) as () -> BillingManager)
 
-    fun showPremiumDialog() {
+    fun showPurchaseDialog() {
         val price = viewModel.repository.inAppPriceString.value
         viewModel.repository.productDetails
         PermissionDialogs.showPurchaseDialog(this, price, WhatsappResultCallback(this, 0))
@@ -197,5 +197,9 @@ class WhatsappResultActivity : AppCompatActivity() {
     override fun onBackPressed() {
         if (interstitialAd != null) PermissionDialogs.showAdLoadingDialog(supportFragmentManager, WhatsappResultCallback(this, 1))
         else AdmobAdsManager.ourInstance.showInterstitialAd(this, interstitialAd, WhatsappResultFinisher(this, 1))
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
     }
 }
