@@ -113,6 +113,11 @@ public class ScanPipelineTest {
         // Going live again (as the scan screen's startCamera does) reports it anew.
         model.processedItems.clear();
         feed(frame(WIFI));
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (reported.size() < 2 && System.currentTimeMillis() < deadline) {
+            Thread.sleep(5);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         assertEquals(2, reported.size());
     }
 
@@ -133,7 +138,15 @@ public class ScanPipelineTest {
             assertTrue("the frame was not processed in time", System.currentTimeMillis() < deadline);
             Thread.sleep(5);
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        // The answer may reach the main thread in several steps: run them until none comes for a while.
+        long quietSince = System.currentTimeMillis();
+        while (System.currentTimeMillis() - quietSince < 200) {
+            if (!shadowOf(Looper.getMainLooper()).isIdle()) {
+                shadowOf(Looper.getMainLooper()).idle();
+                quietSince = System.currentTimeMillis();
+            }
+            Thread.sleep(5);
+        }
     }
 
     /** An NV21 frame of the preview size: white, with a QR code of text in the middle when text is given. */
