@@ -9,9 +9,9 @@ import java.util.concurrent.Executor;
 public class i_2<T> {
     private static final Executor DIRECT = Runnable::run;
 
-    private final Object lock = new Object();
-    private boolean complete;
-    private T result;
+    protected final Object lock = new Object();
+    protected boolean complete;
+    protected T result;
     private Exception exception;
     /** the queue of completion listeners (zzr) */
     public final Listeners b = new Listeners();

@@ -15,10 +15,10 @@ import kotlin.reflect.KTypeParameter;
 import kotlin.reflect.KVisibility;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class d_2 implements t7.b_2<Object>, ClassBasedDeclarationContainer {
+public class d_2 implements t7.b_2<Object>, ClassBasedDeclarationContainer {
     private final KClass<Object> real;
 
-    d_2(KClass<?> real) {
+    protected d_2(KClass<?> real) {
         this.real = (KClass<Object>) real;
     }
 

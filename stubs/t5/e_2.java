@@ -27,4 +27,12 @@ public final class e_2 {
         this.e = fetched;
         this.g = metadata;
     }
+
+    /**
+     * fetchFromBackend(installationId, token, currentTime, customHeaders): Remote Config has no backend here, so the
+     * call fails as a backend call that can't be made does.
+     */
+    public d_2 a(String installationId, String installationAuthToken, java.util.Date currentTime, Map<String, String> customHeaders) throws s5.d_2 {
+        throw new s5.c_2("The client had an error while calling the backend!", new java.io.IOException("Remote Config is not served"));
+    }
 }

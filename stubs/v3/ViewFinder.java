@@ -8,7 +8,7 @@ public final class ViewFinder extends g4_2 {
     }
 
     /** findChildViewById(rootView, id) */
-    public static View find(View rootView, int id) {
+    public static <T extends View> T find(View rootView, int id) {
         return a(rootView, id);
     }
 

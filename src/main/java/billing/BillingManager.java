@@ -50,6 +50,8 @@ public final class BillingManager extends AndroidViewModel implements D1.o_2 {
     /** queries waiting for the connection */
     private final List<Function1> pendingQueries = new ArrayList<>();
     private boolean connecting;
+    /** the setup state the first commit's billing listener (ServiceHolder) resets to 0 when setup finishes */
+    public int setupState;
 
     /** owned subscriptions, the latest answer replayed to each new collector */
     private final MutableSharedFlow<Object> subscriptions = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.DROP_OLDEST);

@@ -7,7 +7,7 @@ import java.util.TreeSet;
  * A factory chosen by kind. Kind 20 makes the empty sorted set and kind 21 the empty sorted map
  * that JSON reading fills when the declared type is a SortedSet or SortedMap.
  */
-public final class IntCallback {
+public final class IntCallback implements gsonsupport.Listener {
     public final int kind;
 
     public IntCallback(int kind) {

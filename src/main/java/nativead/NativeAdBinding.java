@@ -42,6 +42,7 @@ public class NativeAdBinding implements ViewBinding {
   public final View btnPremium;
   public final View emptyState;
   public final View card;
+  public final View removeAdsLayout;
 
   /** The result toolbar's back icon. */
   public final ImageView backButton;
@@ -53,6 +54,8 @@ public class NativeAdBinding implements ViewBinding {
   public final ImageView closeIcon;
   public final ImageView actionImage;
   public final ImageView icon;
+  public final ImageView iconView;
+  public final ImageView imageView;
 
   protected NativeAdBinding(
       View rootView,
@@ -77,6 +80,7 @@ public class NativeAdBinding implements ViewBinding {
     this.btnPremium = premium;
     this.emptyState = premium;
     this.card = premium;
+    this.removeAdsLayout = premium;
     this.backButton = back;
     this.ivBack = back;
     this.actionIcon = back;
@@ -86,6 +90,8 @@ public class NativeAdBinding implements ViewBinding {
     this.closeIcon = back;
     this.actionImage = back;
     this.icon = back;
+    this.iconView = back;
+    this.imageView = back;
   }
 
   /** Finds the slot's or the toolbar's views under rootView; the ones it lacks stay null. */

@@ -6,7 +6,7 @@ import java.util.List;
  * Holds one value for the code that built it. kind says what the value is for; a query
  * parameter holder (made with a kind and a flag) gets its product list through setProductList.
  */
-public final class ValueHolder {
+public final class ValueHolder implements gsonsupport.Listener {
     public final int kind;
     public final boolean flag;
     public Object value;

@@ -1,7 +1,9 @@
 package workflow;
 
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModel;
 
 import java.util.HashSet;
 
@@ -11,7 +13,11 @@ import parse.tokens.PlaybackInfo;
  * State of the live scan, shared by the scan screen and the barcode processor. The LiveData values are set on the
  * main thread only.
  */
-public final class WorkflowModel extends ViewModel {
+public final class WorkflowModel extends AndroidViewModel {
+
+    public WorkflowModel(Application application) {
+        super(application);
+    }
 
     public final MutableLiveData<WorkflowState> workflowState = new MutableLiveData<>();
 

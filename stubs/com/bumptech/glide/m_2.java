@@ -35,6 +35,11 @@ public final class m_2 {
         return new m_2(builder.transition(options));
     }
 
+    /** transition(DrawableTransitionOptions.with(options' factory)) */
+    public m_2 B(S1.c_2 options) {
+        return new m_2(builder.transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.with(options.y)));
+    }
+
     /** listener(requestListener) */
     public m_2 y(RequestListener<Drawable> requestListener) {
         return new m_2(builder.listener(requestListener));

@@ -15,17 +15,24 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 public final class PatternPickerBinding implements ViewBinding {
   private final View rootView;
   public final RecyclerView optionRecycler;
+  /** The exit dialog's native ad view (null for the picker); adContainer names the same view. */
+  public final NativeAdView adView;
+  public final NativeAdView adContainer;
 
   /** The picker: root, option list and the bar under it (checked for, not kept). */
   public PatternPickerBinding(ConstraintLayout rootView, RecyclerView optionRecycler, View viewBar) {
     this.rootView = rootView;
     this.optionRecycler = optionRecycler;
+    this.adView = null;
+    this.adContainer = null;
   }
 
   /** The exit dialog's native ad, whose root is the ad view; kind is the layout's number. */
   public PatternPickerBinding(NativeAdView rootView, int kind, NativeAdView adView) {
     this.rootView = rootView;
     this.optionRecycler = null;
+    this.adView = adView;
+    this.adContainer = adView;
   }
 
   @Override

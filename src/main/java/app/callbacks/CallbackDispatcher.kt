@@ -21,6 +21,7 @@ import checks.Conditions
 import colorpicker.ColorPickerBinding
 import com.google.android.gms.internal.measurement.J1_2
 import com.google.android.material.tabs.TabLayout
+import com.galtevik.scanner.qrcodescannerapp.database.QrCodeFile
 import com.galtevik.scanner.qrcodescannerapp.views.activities.MainActivity
 import com.galtevik.scanner.qrcodescannerapp.views.customViews.ColorSeekBar2
 import common.MultiHolder
@@ -56,7 +57,7 @@ import remoteconfig.RemoteConfigRegistry
 import reports.QueuedReport
 import results.TaskResults
 import rollouts.ConfigCache
-import rollouts.ConfigSnapshot
+import t5.d_2 as ConfigSnapshot
 import routing.DeliveryContext
 import sessions.SessionEvents
 import sessions.SessionRecord
@@ -99,7 +100,7 @@ class CallbackDispatcher(
             if (!purchaseList.isEmpty())
                 manager.purchaseState.value = purchaseList
             else
-                manager.purchaseState.value = emptyList()
+                manager.purchaseState.value = emptyList<Any?>()
         } else
             Log.e("BillingClient", billingResult.debugMessage)
     }
@@ -213,13 +214,13 @@ class CallbackDispatcher(
         when (kind) {
             0 -> {
                 val list = value as MutableList<*>
-                val fragment = target as StylesFragment
+                val fragment = target as QrFragment
                 val context = fragment.requireContext()
-                val styleUriList = fragment.styleUriList
-                val adapter = fragment.styleAdapter
+                val styleUriList = fragment.descriptions
+                val adapter = fragment.shapeState
                 adapter.context = context
-                adapter.items = list
-                val styleUris = adapter.styleUris
+                adapter.styleUris = list
+                val styleUris = adapter.styleList
                 // The adapter's own styleUris collection is refilled before styleUriList is
                 // cleared further down, so the adapter keeps its entries while the fragment's
                 // lists are emptied for the background reload.
@@ -242,9 +243,9 @@ class CallbackDispatcher(
                     it.setLayoutManager(linearLayoutManager)
                     it.setAdapter(adapter)
                     adapter.notifyDataSetChanged()
-                    val imageView = binding.imageView as ImageView?
+                    val imageView = binding.emptyImage as ImageView?
                     val emptyText = binding.emptyText as TextView?
-                    val item_not_found_text = binding.actionText as TextView?
+                    val item_not_found_text = binding.titleText as TextView?
                     val visibility = if (list.isEmpty()) 0 else 8
                     emptyText?.visibility = visibility
                     item_not_found_text!!.visibility = visibility
@@ -254,16 +255,16 @@ class CallbackDispatcher(
                         ClickDispatcher(fragment, 12)
                     )
                 }
-                fragment.styleNames.clear()
-                fragment.stylePaths.clear()
-                fragment.styleDates.clear()
+                fragment.labels.clear()
+                fragment.values.clear()
+                fragment.typeIds.clear()
                 styleUriList.clear()
                 try {
                     // Exceptions thrown while starting the load are ignored.
                     Launcher.launch(
-                        fragment.ioScope,
+                        fragment.coroutineScope,
                         DispatcherPool.background,
-                        StylesLoader(fragment, list, null),
+                        CustomStyleGenerateJob(fragment, list, null),
                         2
                     )
                 } catch (_: Exception) {
@@ -295,21 +296,21 @@ class CallbackDispatcher(
                 val list = value as MutableList<*>
                 val bookmarkFragment = target as BookmarkFragment
                 val context = bookmarkFragment.requireContext()
-                bookmarkFragment.historyAdapter.submitItems(
+                bookmarkFragment.adapter.setData(
                     context,
-                    list,
+                    list as List<QrCodeFile>,
                     bookmarkFragment,
                     bookmarkFragment,
                     HistoryType.BookmarkHistory
                 )
 
-                val historyViewModel = bookmarkFragment.historyViewModelLazy
-                println("currentHistoryFragment " + (historyViewModel.value as HistoryViewModel).currentHistoryFragment)
+                val historyViewModel = bookmarkFragment.viewModel
+                println("currentHistoryFragment " + historyViewModel.totalCount)
                 // currentHistoryFragment is 2 for bookmarks, 1 for created and 0 for scanned. A
                 // tab only updates the activity count while it is the current one. This branch
                 // counts the adapter's items, while the other two count list.
-                if ((historyViewModel.value as HistoryViewModel).currentHistoryFragment == 2) {
-                    (bookmarkFragment.activity as MainActivity).setHistoryCount(bookmarkFragment.historyAdapter.items.size)
+                if (historyViewModel.totalCount == 2) {
+                    (bookmarkFragment.activity as MainActivity).selectTab(bookmarkFragment.adapter.items.size)
                 }
 
                 val binding = bookmarkFragment.binding
@@ -329,12 +330,12 @@ class CallbackDispatcher(
                 val createdFragment = target as CreatedFilesFragment
 
 
-                val adapter = createdFragment.historyAdapter
+                val adapter = createdFragment.adapter
                 if (adapter != null) {
                     val context = createdFragment.requireContext()
-                    adapter.submitItems(
+                    adapter.setData(
                         context,
-                        list,
+                        list as List<QrCodeFile>,
                         createdFragment,
                         createdFragment,
                         HistoryType.CreateHistory
@@ -343,8 +344,8 @@ class CallbackDispatcher(
 
                 val binding = createdFragment.binding
                 if (binding != null) {
-                    if (createdFragment.historyViewModel.currentHistoryFragment == 1) {
-                        (createdFragment.activity as MainActivity).setHistoryCount(list.size)
+                    if (createdFragment.viewModel.totalCount == 1) {
+                        (createdFragment.activity as MainActivity).selectTab(list.size)
                     }
 
                     if (list.isEmpty()) {
@@ -362,9 +363,9 @@ class CallbackDispatcher(
                 val scannedFragment = target as ScannedFilesFragment
                 Log.d("obserevrcalled", "scan")
                 val context = scannedFragment.requireContext()
-                scannedFragment.historyAdapter.submitItems(context, list, scannedFragment, scannedFragment, HistoryType.ScanHistory)
-                if (scannedFragment.historyViewModel.currentHistoryFragment == 0) {
-                    (scannedFragment.activity as MainActivity).setHistoryCount(list.size)
+                scannedFragment.adapter.setData(context, list as List<QrCodeFile>, scannedFragment, scannedFragment, HistoryType.ScanHistory)
+                if (scannedFragment.viewModel.totalCount == 0) {
+                    (scannedFragment.activity as MainActivity).selectTab(list.size)
                 }
 
                 val binding = scannedFragment.binding

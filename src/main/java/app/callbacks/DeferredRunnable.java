@@ -27,7 +27,7 @@ public final class DeferredRunnable implements Runnable {
          case 0: {
             SplashFragment owner = this.owner;
             NullChecks.requireParameter("this$0", owner);
-            if (!owner.paused) {
+            if (!owner.isPaused) {
                MainThread.runOnUi(owner, new ActivityActionHandler(owner, 9));
             }
             return;

@@ -35,6 +35,7 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import toolbar.ToolbarBinding
+import app.callbacks.PermissionCheckRunnable as AdsGlobals
 import app.createcode.callbacks.CalenderCallbackHandler
 import app.handlers.ClickDispatcher
 import app.handlers.ObserverCallback
@@ -125,13 +126,13 @@ class ScanFragment : BaseScreen(), View.OnClickListener,
     var vibrationEnabled = false
     var saveHistoryEnabled = false
     var autoCopyEnabled = false
-    var batchScanActive = false
-    var batchModeEnabled = false
-    var batchCount = 0
-    var binding: ShimmerBinding? = null
-    var isResumed: Boolean = false
-    var lastBatchTime: Long = 0L
-    var cameraSource: ScannerCamera? = null
+    @JvmField var batchScanActive = false
+    @JvmField var batchModeEnabled = false
+    @JvmField var batchCount = 0
+    @JvmField var binding: ShimmerBinding? = null
+    @JvmField var isResumed: Boolean = false
+    @JvmField var lastBatchTime: Long = 0L
+    @JvmField var cameraSource: ScannerCamera? = null
     var graphicOverlay: GraphicOverlay? = null
     /**
      * NONE skips locking. This is correct only while the delegate is read on the main thread, as
@@ -145,19 +146,19 @@ class ScanFragment : BaseScreen(), View.OnClickListener,
         LazyThreadSafetyMode.NONE,
         DependencyProvider(this, ViewModelStoreProvider(4, this), 4)
     )
-    val cameraRequestCode = 1230
-    var cameraFacing: Int = 0
+    @JvmField val cameraRequestCode = 1230
+    @JvmField var cameraFacing: Int = 0
     /**
      * SupervisorJob keeps one failed launch from cancelling the others in this scope.
      */
-    val coroutineScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
+    @JvmField val coroutineScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
 
     val startCameraRunnable: AdsGlobals = AdsGlobals(this, 0)
 
     val mainHandler = Handler(Looper.getMainLooper())
     val stopCameraRunnable: AdsGlobals = AdsGlobals(this, 1)
 
-    val batchResults: ArrayList<QrCodeFile> = ArrayList()
+    @JvmField val batchResults: ArrayList<QrCodeFile> = ArrayList()
 
     val permissionLauncher: ResultLauncher =
         registerForResult(ScanResultObserver(this, 0), ResultContract(2)) as ResultLauncher
@@ -538,7 +539,7 @@ class ScanFragment : BaseScreen(), View.OnClickListener,
         val adsContent: ScanContentBinding? = binding?.content as ScanContentBinding?
         if (adsContent != null) {
             val isShowAd: Boolean =
-                this.historyViewModel.config.getAdSettings().getMainScanScreen_Banner().getToShow()
+                this.historyViewModel.repository.adSettings.mainScanScreen_Banner.toShow
             if (isShowAd) {
                 val activity = hostActivity()
                 if (activity != null) {
@@ -546,15 +547,15 @@ class ScanFragment : BaseScreen(), View.OnClickListener,
                         Log.d(
                             "TAG",
                             "showAdsCheckkkk: ".plus(
-                                this.historyViewModel.config.getAdSettings().getMainScanScreen_Banner()
-                                    .getPlacementPosition()
+                                this.historyViewModel.repository.adSettings.mainScanScreen_Banner
+                                    .placementPosition
                             )
                         )
                         // The placement is lowercased, so "Top" and "TOP" also pick the top slot.
                         // Any other value, including empty, uses the bottom slot.
                         val placeHolderAlignment: String =
-                            this.historyViewModel.config.getAdSettings().getMainScanScreen_Banner()
-                                .getPlacementPosition().lowercase(Locale.getDefault())
+                            this.historyViewModel.repository.adSettings.mainScanScreen_Banner
+                                .placementPosition.lowercase(Locale.getDefault())
                         val shimmerView: View
                         val adFrame: FrameLayout
                         val bannerFrameLayout: FrameLayout
@@ -578,8 +579,8 @@ class ScanFragment : BaseScreen(), View.OnClickListener,
 
                         // Unlike the placement, the format must equal "Native" exactly, case
                         // included. Anything else shows an adaptive banner.
-                        if (this.historyViewModel.config.getAdSettings().getMainScanScreen_Banner()
-                                .getAdFormat() == "Native"
+                        if (this.historyViewModel.repository.adSettings.mainScanScreen_Banner
+                                .adFormat == "Native"
                         ) {
                             shimmerView.visibility = View.VISIBLE
                             AdmobAdsManager.ourInstance.showNativeAdScanner(

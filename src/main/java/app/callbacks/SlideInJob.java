@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.galtevik.scanner.qrcodescannerapp.database.QrCodeFile;
 import app.qrscan.QrCodeViewModel;
-import app.ui.transition.SlideHolder;
+import app.ui.transition.ScanContentBinding;
 import w3.DateConverter;
 
 import c7.Unit;
@@ -37,14 +37,14 @@ import x7.CoroutineScope;
  * captured when the job is created.
  */
 public final class SlideInJob extends SuspendLambda implements Function2 {
-    public final QrCodeFileView fragment;
+    public final ScanFragment fragment;
     public final int index;
     public final String subtitle;
     public final String title;
     public final Uri uri;
     public final String styleId;
 
-    public SlideInJob(QrCodeFileView fragment, String title, String subtitle, int i, Uri uri, String styleId, Continuation continuation) {
+    public SlideInJob(ScanFragment fragment, String title, String subtitle, int i, Uri uri, String styleId, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
         this.title = title;
@@ -79,10 +79,10 @@ public final class SlideInJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        QrCodeFileView fragment = this.fragment;
+        ScanFragment fragment = this.fragment;
         ShimmerBinding binding = fragment.binding;
         if (binding != null) {
-            SlideHolder holder = (SlideHolder) binding.holder;
+            ScanContentBinding holder = (ScanContentBinding) binding.holder;
             // Nothing is stored or shown once the binding or holder is gone, or while isResumed is
             // set.
             if (holder != null && !fragment.isResumed) {
@@ -116,7 +116,7 @@ public final class SlideInJob extends SuspendLambda implements Function2 {
                 // activity.
                 Intrinsics.checkNotNull(finishing);
                 boolean isFinishing = finishing;
-                View root = holder.root;
+                View root = holder.batchResultCard;
                 // The slide is animated only while the activity is not finishing; 80 is
                 // Gravity.BOTTOM, so the card enters from the bottom over 1000 ms.
                 if (!isFinishing) {
@@ -136,10 +136,10 @@ public final class SlideInJob extends SuspendLambda implements Function2 {
                 // The count is raised before it is shown, so the first item of a batch displays
                 // "1".
                 fragment.batchCount++;
-                holder.titleText.setText(title);
-                holder.subtitleText.setText(subtitle);
+                holder.cardTitle.setText(title);
+                holder.cardSubtitle.setText(subtitle);
                 String countText = String.valueOf(fragment.batchCount);
-                holder.indexText.setText(countText);
+                holder.cardCount.setText(countText);
             }
         }
         return Unit.INSTANCE;

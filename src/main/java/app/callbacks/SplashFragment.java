@@ -21,7 +21,7 @@ import v3.g4_2;
  * Dialog fragment that shows a progress dialog and runs a deferred task on the main looper while
  * it is resumed.
  */
-public final class SplashFragment extends o0.k_2 {
+public final class SplashFragment extends app.fragments.BaseDialogFragment {
 
     public final o7.l_2 callback;
     public final Handler handler;

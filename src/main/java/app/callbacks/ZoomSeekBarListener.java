@@ -5,7 +5,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.preference.SeekBarPreference;
+import preference.SeekBarPreference;
 
 import workflow.ScannerCamera;
 

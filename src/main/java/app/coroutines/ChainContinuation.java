@@ -20,6 +20,6 @@ public final class ChainContinuation extends c_2 {
         this.label |= Integer.MIN_VALUE;
         // Like StageContinuation, this re-enters via resume with null input after setting the sign
         // bit of label.
-        return this.owner.resume(null, this);
+        return this.owner.emit(null, this);
     }
 }

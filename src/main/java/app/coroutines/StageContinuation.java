@@ -21,6 +21,6 @@ public final class StageContinuation extends c_2 {
         this.label |= Integer.MIN_VALUE;
         // Re-enters through the owner's resume, not step, with null input. The resumed value is
         // kept in value.
-        return this.owner.resume(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -9,14 +9,12 @@ public final class MessageException extends Exception {
     public final int errorCode;
 
     public MessageException(String message, int errorCode) {
-        B_2.f(message, "Provided message must not be empty.");
-        super(message);
+        super(B_2.f(message, "Provided message must not be empty."));
         this.errorCode = errorCode;
     }
 
     public MessageException(String message, Exception e) {
-        B_2.f(message, "Provided message must not be empty.");
-        super(message, e);
+        super(B_2.f(message, "Provided message must not be empty."), e);
         // A wrapped cause always records error code 13, whatever its type.
         this.errorCode = 13;
     }

@@ -179,7 +179,7 @@ public final class ActionRunnable implements Runnable {
                 // Removing the operation first makes a second run for the same operation a no-op.
                 if (list.contains(operation)) {
                     list.remove(operation);
-                    View view = operation.fragment.view;
+                    View view = operation.fragment.getView();
                     int finalState = operation.finalState;
                     NullChecks.checkValue("view", view);
                     ko.a(view, finalState);

@@ -23,7 +23,7 @@ import com.galtevik.scanner.qrcodescannerapp.views.activities.StylePreviewActivi
 import app.callbacks.DeferredRunnable
 import app.callbacks.SplashFragment
 import app.consent.QrFileStore
-import app.session.ScanSession
+import utils.DateUtils2 as ScanSession
 import app.ui.NativeAdFragment
 import app.ui.transition.ConsentRequestParams
 import discord.DiscordInfoBinding
@@ -43,13 +43,13 @@ class ActivityActionHandler(private val instance: Any, private val caseId: Int) 
         if (this.caseId == 0) {
             ((instance as ConsentRequestParams).discordBinding as DiscordInfoBinding).premiumLayout.isEnabled = true
         } else if (this.caseId == 1) {
-            (instance as QrFileStore)
-                .clipboardManager.setVisibility(View.VISIBLE)
+            ((instance as QrFileStore)
+                .panelView as View).setVisibility(View.VISIBLE)
         } else if (this.caseId == 2) {
             this.instance as OnBoardingActivity
             instance.interstitialAd = value as InterstitialAd
         } else if (this.caseId == 3) {
-            val list = value as List<com.google.android.gms.vision.barcode.Barcode>?
+            val list = value as List<com.google.mlkit.vision.barcode.common.Barcode>?
             if (list != null) {
                 try {
                     val activity = instance as QrCodeCropActivity
@@ -108,7 +108,7 @@ class ActivityActionHandler(private val instance: Any, private val caseId: Int) 
             (instance as F7.h_2).b()
         } else if (this.caseId == 8) {
             instance as NativeAdFragment
-            val nativeAd = (instance.viewModel.value as QrCodeViewModel).adsManager.existNativeAd
+            val nativeAd = (instance.viewModel.value as QrCodeViewModel).repository.existNativeAd
             val adView = instance.binding?.patternPickerBinding?.adView
             if (adView != null && nativeAd != null) {
                 try {

@@ -8,7 +8,7 @@ import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.gallery.adapter.AlbumAdapter
 import app.gallery.adapter.ImageAdapter
-import app.gallery.model.AlbumModel
+import model.Album as AlbumModel
 import app.gallery.picker.ResultClickListener
 import app.gallery.picker.ResultFragment
 import app.session.SessionCollector

@@ -19,10 +19,10 @@ import com.galtevik.scanner.qrcodescannerapp.views.activities.SubscriptionActivi
 import com.galtevik.scanner.qrcodescannerapp.views.activities.createcode.CalenderActivity
 import com.galtevik.scanner.qrcodescannerapp.views.activities.createcode.InstagramActivity
 import com.galtevik.scanner.qrcodescannerapp.views.activities.createcode.PaypalActivity
-import app.compat.CompatAlertDialog
+import app.compat.AlertDialog2 as CompatAlertDialog
 import app.content.PermissionCompat
-import wifi.receivers.ShimmerBinding
-import app.databinding.WebBinding
+import app.ui.transition.ScanContentBinding
+import app.ui.transition.InputBinding as WebBinding
 import app.inputfield.ClearTextIconDelegate
 import app.inputfield.IconActionDelegate
 import app.inputfield.PasswordToggleIconDelegate
@@ -74,7 +74,7 @@ class ClickDispatcher(private val target: Any, private val kind: Int) : View.OnC
             3 -> (target as CalenderActivity).onBackPressed()
             4 -> (target as InstagramActivity).onBackPressed()
             5 -> (target as PaypalActivity).onBackPressed()
-            6 -> ((target as WebBinding).inputField as EditText).setText("")
+            6 -> ((target as WebBinding).delivery as EditText).setText("")
             7 -> (target as CompatAlertDialog).dismiss()
             8 -> (target as ProgressDialog).dismiss()
             9 -> {
@@ -85,12 +85,12 @@ class ClickDispatcher(private val target: Any, private val kind: Int) : View.OnC
             }
             10 -> {
                 val fragment = target as ScanFragment
-                val shimmerView = (fragment.shimmerBinding?.viewBinding as ShimmerBinding?)?.root
+                val shimmerView = (fragment.binding?.content as ScanContentBinding?)?.batchResultCard
                 shimmerView?.visibility = View.GONE
                 // Batch state is cleared before the results screen opens, so the next scan starts
                 // an empty batch; only the last batch time stamp is passed along.
                 fragment.batchCount = 0
-                fragment.isBatchDone = true
+                fragment.isResumed = true
                 fragment.batchResults.clear()
                 val intent = Intent(fragment.activity, BatchModeResultsActivity::class.java)
                 intent.putExtra("BatchModeTimeStamp", fragment.lastBatchTime)
@@ -152,7 +152,7 @@ class ClickDispatcher(private val target: Any, private val kind: Int) : View.OnC
                 if (PermissionCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                     activity.openCamera()
                 } else {
-                    PermissionDialogs.requestCameraPermission(activity, ResultCallback(activity, 13))
+                    PermissionDialogs.requestCameraPermission(activity, ActivityActionHandler(activity, 13))
                 }
             }
         }

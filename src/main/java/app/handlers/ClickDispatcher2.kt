@@ -39,10 +39,10 @@ import com.galtevik.scanner.qrcodescannerapp.views.activities.createcode.PaypalA
 import com.galtevik.scanner.qrcodescannerapp.views.activities.createcode.YoutubeActivity
 import com.galtevik.scanner.qrcodescannerapp.views.activities.result.WifiResultActivity
 import app.createcode.callbacks.InstagramSetTextAction
-import createactions.PaypalSetTextAction
+import app.createcode.callbacks.PaypalGenerateCallback as PaypalSetTextAction
 import app.createcode.callbacks.YoutubeSetTextAction
 import app.permissions.PermissionDialogs
-import fragments.ResultFragment
+import app.gallery.picker.ResultFragment
 import adapters.FileItemHolder
 import adapters.HistoryAdapter
 import adapters.HistoryMenuListener
@@ -54,8 +54,8 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.ui.transition.ConsentRequestParams
-import media.Album
-import media.Photo
+import model.Album
+import model.Photo
 import menus.HistoryMenuTag
 import app.consent.QrFileStore
 import databinding.ActivityOnBoardingBinding
@@ -100,12 +100,12 @@ class ClickDispatcher2(val owner: Any, val action: Int, val data: Any?) :
                 // The flag is written before the dialog is dismissed and the store page opened, so
                 // it is kept even if starting the intent throws.
                 PreferenceHelper[activity].putBoolean("RateUsCheck", true)
-                activity.isRateUsChecked = false
+                activity.rateUsChecked = false
 
                 // If no activity handles the VIEW intent, the exception lands in the catch and
                 // finish() is skipped, so the screen stays open.
                 try {
-                    activity.dialog?.dismiss()
+                    activity.rateDialog?.dismiss()
                     val launchIntent =
                         Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + rateButtonView.context.packageName))
                     activity.startActivity(launchIntent)
@@ -134,7 +134,7 @@ class ClickDispatcher2(val owner: Any, val action: Int, val data: Any?) :
                 Handler(Looper.getMainLooper()).postDelayed(DispatchRunnable(activity, 2, header), 1000L)
 
                 val cropView = header.cropView as ImageCropView
-                val croppedBitmap = ImageCropUtils.crop(cropView)
+                val croppedBitmap = cropView.croppedImage
                 try {
                     // Rotation 0 treats the cropped bitmap as already upright.
                     val imageInput = InputImage.fromBitmap(croppedBitmap, 0)
@@ -196,7 +196,7 @@ class ClickDispatcher2(val owner: Any, val action: Int, val data: Any?) :
             }
 
             5 -> (owner as InstagramActivity).let { activity ->
-                val formInputFields = data as Ref.ObjectRef<*>
+                val formInputFields = data as p7.n_2
                 // With an ad loaded, a loading dialog is shown first and ClickAction 7 continues
                 // later with the same form fields. Otherwise the ad call below runs, and
                 // interstitialAd is null on that path.
@@ -216,7 +216,7 @@ class ClickDispatcher2(val owner: Any, val action: Int, val data: Any?) :
             }
 
             6 -> (owner as PaypalActivity).let { activity ->
-                val formInputFields = data as Ref.ObjectRef<*>
+                val formInputFields = data as p7.n_2
                 // Same flow as the Instagram branch, continuing through ClickAction 8.
                 if (activity.interstitialAd != null) {
                     PermissionDialogs.showAdLoadingDialog(
@@ -234,7 +234,7 @@ class ClickDispatcher2(val owner: Any, val action: Int, val data: Any?) :
             }
 
             7 -> (owner as YoutubeActivity).let { activity ->
-                val formInputFields = data as Ref.ObjectRef<*>
+                val formInputFields = data as p7.n_2
                 // Same flow as the Instagram branch, continuing through ClickAction 9.
                 if (activity.interstitialAd != null) {
                     PermissionDialogs.showAdLoadingDialog(
@@ -268,10 +268,10 @@ class ClickDispatcher2(val owner: Any, val action: Int, val data: Any?) :
                 val adapterPosition = (viewHolder as HistoryViewHolder).adapterPosition
                 try {
                     // The popup is kept on the adapter, replacing any previous one.
-                    adapter.popup = PopupMenu(view.context, view, Gravity.TOP)
-                    adapter.popup.menuInflater.inflate(
+                    adapter.popupMenu = PopupMenu(view.context, view, Gravity.TOP)
+                    adapter.popupMenu!!.menuInflater.inflate(
                         R.menu.fragment_menu,
-                        adapter.popup.menu
+                        adapter.popupMenu!!.menu
                     )
 
                     // Menu items per case: other display modes get clear only; type 1 entries get
@@ -280,21 +280,21 @@ class ClickDispatcher2(val owner: Any, val action: Int, val data: Any?) :
                         adapter.displayMode != HistoryType.CreateHistory &&
                         adapter.displayMode != HistoryType.BatchResultsHistory
                     ) {
-                        adapter.popup.menu.findItem(R.id.history_clear_result).isVisible = true
-                        adapter.popup.menu.findItem(R.id.copy_details).isVisible = false
-                        adapter.popup.menu.findItem(R.id.editts).isVisible = false
+                        adapter.popupMenu!!.menu.findItem(R.id.history_clear_result).isVisible = true
+                        adapter.popupMenu!!.menu.findItem(R.id.copy_details).isVisible = false
+                        adapter.popupMenu!!.menu.findItem(R.id.editts).isVisible = false
                     } else {
                         val qrCodeFile =
                             (adapter.displayItems as ArrayList<QrCodeFile>)[adapterPosition]
                         // List entries may be null, and a null entry falls to the copy/edit case.
                         if (qrCodeFile != null && qrCodeFile.type == 1) {
-                            adapter.popup.menu.findItem(R.id.history_clear_result).isVisible = true
-                            adapter.popup.menu.findItem(R.id.copy_details).isVisible = false
-                            adapter.popup.menu.findItem(R.id.editts).isVisible = true
+                            adapter.popupMenu!!.menu.findItem(R.id.history_clear_result).isVisible = true
+                            adapter.popupMenu!!.menu.findItem(R.id.copy_details).isVisible = false
+                            adapter.popupMenu!!.menu.findItem(R.id.editts).isVisible = true
                         } else {
-                            adapter.popup.menu.findItem(R.id.history_clear_result).isVisible = false
-                            adapter.popup.menu.findItem(R.id.copy_details).isVisible = true
-                            adapter.popup.menu.findItem(R.id.editts).isVisible = true
+                            adapter.popupMenu!!.menu.findItem(R.id.history_clear_result).isVisible = false
+                            adapter.popupMenu!!.menu.findItem(R.id.copy_details).isVisible = true
+                            adapter.popupMenu!!.menu.findItem(R.id.editts).isVisible = true
                         }
                     }
 
@@ -302,11 +302,11 @@ class ClickDispatcher2(val owner: Any, val action: Int, val data: Any?) :
                     val fileActionListener = HistoryMenuListener(
                         adapter,
                         adapterPosition,
-                        adapter.onDeleteItem,
+                        adapter.deleteListener!!,
                         HistoryMenuTag(21)
                     )
-                    adapter.popup.setOnMenuItemClickListener(fileActionListener)
-                    adapter.popup.show()
+                    adapter.popupMenu!!.setOnMenuItemClickListener(fileActionListener)
+                    adapter.popupMenu!!.show()
                 } catch (exception: Exception) {
                 }
             }
@@ -330,7 +330,7 @@ class ClickDispatcher2(val owner: Any, val action: Int, val data: Any?) :
                     // and then the adapter swap is skipped.
                     val recycler = if ((adapter.currentFragment as ResultFragment).binding != null) {
                         (adapter.currentFragment as ResultFragment).binding
-                            ?.recycler as FastScrollRecyclerView?
+                            ?.fastRecycler as FastScrollRecyclerView?
                     } else {
                         null
                     }

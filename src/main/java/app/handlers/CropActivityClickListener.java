@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.galtevik.scanner.qrcodescannerapp.views.activities.QrCodeCropActivity;
 
-import feedback.EmailHelper;
+import utils.DateUtils2;
 
 /**
  * Variant 0 closes the activity. Variant 1 dismisses the retry dialog and opens a feedback email.
@@ -29,17 +29,17 @@ public final class CropActivityClickListener implements View.OnClickListener {
                 return;
             case 1: {
                 // retryDialog may be null.
-                Dialog dialog = activity.retryDialog;
+                Dialog dialog = activity.dialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
                 // The recipient comes from a string resource. The subject is fixed and the body is
                 // empty.
-                EmailHelper.sendEmail(activity, activity.getString(2132017358), "Feedback For Qr Scanner", "");
+                DateUtils2.sendEmail(activity, activity.getString(2132017358), "Feedback For Qr Scanner", "");
                 return;
             }
             default: {
-                Dialog dialog = activity.retryDialog;
+                Dialog dialog = activity.dialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }

@@ -4,7 +4,7 @@ import com.galtevik.scanner.qrcodescannerapp.views.activities.QrCodeCropActivity
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import scan.ScanData;
+import com.google.mlkit.vision.barcode.common.Barcode;
 
 /**
  * Holds the suspended state of handleScanResult. L$0 and L$1 keep saved values, and label marks
@@ -12,7 +12,7 @@ import scan.ScanData;
  */
 public final class CropActivityContinuation extends ContinuationImpl {
     public QrCodeCropActivity L$0;
-    public ScanData L$1;
+    public Barcode L$1;
     public Object result;
     public int label;
     public final QrCodeCropActivity this$0;

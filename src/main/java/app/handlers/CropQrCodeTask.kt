@@ -2,7 +2,7 @@ package app.handlers
 
 import android.graphics.Bitmap
 import com.galtevik.scanner.qrcodescannerapp.views.activities.QrCodeCropActivity
-import parse.tokens.PlaybackInfo
+import com.google.mlkit.vision.barcode.common.Barcode as PlaybackInfo
 
 suspend fun cropQrCodeTask(
     activity: QrCodeCropActivity,

@@ -11,7 +11,7 @@ import java.util.List;
 import app.gallery.adapter.ImageAdapter;
 import app.gallery.adapter.ImageLoadListener;
 import app.gallery.adapter.ImageViewHolder;
-import app.gallery.model.Photo;
+import model.Photo;
 import app.utils.NetworkUtils;
 import v3.J5_2;
 

@@ -23,12 +23,20 @@ import java.util.concurrent.ScheduledExecutorService;
  * in each method, so a type number only has meaning for the method it is used with. An unlisted
  * number falls to that method's default branch without any error.
  */
-public final class DispatchAdapter implements J7.c_2, J4.e_2, J4.f_2, i5.a_2, T0.m_2, g2.e_2, g2.g_2, me.zhanghai.android.materialratingbar.MaterialRatingBar.OnRatingChangeListener {
+public final class DispatchAdapter implements J7.c_2, J4.e_2, J4.f_2, i5.a_2, T0.m_2, g2.e_2, g2.g_2, S4.a_2.Parser, me.zhanghai.android.materialratingbar.MaterialRatingBar.OnRatingChangeListener, kotlinx.coroutines.flow.FlowCollector<Object> {
     // Selects which of the merged callbacks this instance performs.
     public final int type;
 
     public DispatchAdapter(int i) {
         this.type = i;
+    }
+
+    // The collector the flow-collector role (type 1, made by MultiHandler's collect) hands values on to.
+    public kotlinx.coroutines.flow.FlowCollector<Object> downstream;
+
+    public DispatchAdapter(kotlinx.coroutines.flow.FlowCollector<Object> downstream, int i) {
+        this(i);
+        this.downstream = downstream;
     }
 
     /**
@@ -431,5 +439,13 @@ public final class DispatchAdapter implements J7.c_2, J4.e_2, J4.f_2, i5.a_2, T0
      */
     @Override
     public void onRatingChanged(me.zhanghai.android.materialratingbar.MaterialRatingBar ratingBar, float rating) {
+    }
+
+    /**
+     * Flow collector: each value of the wrapped flow goes on to downstream as it is.
+     */
+    @Override
+    public Object emit(Object value, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return downstream.emit(value, continuation);
     }
 }

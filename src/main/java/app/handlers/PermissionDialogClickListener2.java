@@ -51,7 +51,7 @@ public final class PermissionDialogClickListener2 implements View.OnClickListene
                 Activity activity = (Activity) this.first;
                 Function2 permissionCallBack = (Function2) this.second;
                 // The button reads "settings" once the permission was denied for good
-                if (Intrinsics.areEqual(((TextView) binding.actionButton).getText(), activity.getString(2132017845))) {
+                if (Intrinsics.areEqual(((TextView) binding.buttonText).getText(), activity.getString(2132017845))) {
                     try {
                         Dialog storageDialog = PermissionDialogs.storageDialog;
                         // storageDialog is a shared static and may be null. It is dismissed before

@@ -11,7 +11,7 @@ internal suspend fun shareQrCode(activity: GeneratedQrCodeActivity, mode: Int, j
     // The path is asserted non-null; a failed save stops here before saveToHistory runs.
     activity.content = activity.cacheFile?.path!!
     activity.detailOne = jsonString
-    activity.detailTwo = activity.genericValue
+    activity.detailTwo = activity.mGeneric_Value
     activity.detailThree = activity.activityName
     activity.historyType = resultMode
     GeneratedQrCodeActivity.saveToHistory(activity)

@@ -13,7 +13,7 @@ internal suspend fun storeQrCode(activity: GeneratedQrCodeActivity, mode: Int, j
     // The path is asserted non-null; a failed save stops here before saveToHistory runs.
     activity.content = activity.cacheFile?.path!!
     activity.detailOne = jsonString
-    activity.detailTwo = activity.genericValue
+    activity.detailTwo = activity.mGeneric_Value
     activity.detailThree = activity.activityName
     // historyType is saved as resultMode; the earlier mode value is replaced before saving.
     activity.historyType = resultMode

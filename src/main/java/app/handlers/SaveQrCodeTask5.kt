@@ -9,14 +9,14 @@ suspend fun saveQrCodeTask5(
     genericValue: Int
 ) {
     val bitmap = activity.qrBitmap
-    activity.cacheFile = activity.saveBitmapToFile(bitmap)
+    activity.cacheFile = GeneratedQrCodeActivity.saveBitmapToFile(activity, bitmap)
     activity.historyType = type
     // Throws if saveBitmapToFile returned null.
     activity.content = activity.cacheFile!!.path
     // A null jsonString throws here.
     activity.detailOne = jsonString!!
     activity.detailTwo = activity.mGeneric_Value
-    activity.detailThree = activity.getActivityName()
+    activity.detailThree = activity.activityName
     // saveToHistory reads genericValue, which replaces the type assigned earlier.
     activity.historyType = genericValue
     GeneratedQrCodeActivity.saveToHistory(activity)

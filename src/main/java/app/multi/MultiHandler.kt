@@ -11,18 +11,18 @@ import android.view.View
 import android.widget.EditText
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import androidx.appcompat.app.ToolbarActionBar
+import appcompat.ToolbarActionBar
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.view.menu.MenuPresenter
 import androidx.appcompat.view.menu.SubMenuBuilder
-import androidx.appcompat.widget.ActionMenuPresenter
-import androidx.appcompat.widget.Toolbar
+import appcompat.ActionMenuPresenter
+import appcompat.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentManager
+import fragmentresults.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import checks.NullChecks
+import app.checks.NullChecks
 import app.handlers.DispatchAdapter
 import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.datatransport.Encoding
@@ -30,11 +30,11 @@ import com.google.android.datatransport.Event
 import com.google.android.datatransport.TransportFactory
 import com.google.android.material.navigation.NavigationBarView
 import com.google.firebase.inject.Provider
-import com.google.firebase.sessions.SessionEvent
+import sessions.SessionRecord as SessionEvent
 import com.galtevik.scanner.qrcodescannerapp.R
 import com.galtevik.scanner.qrcodescannerapp.views.activities.MainActivity
-import com.galtevik.scanner.qrcodescannerapp.views.fragments.SessionEventEncoder
-import com.galtevik.scanner.qrcodescannerapp.views.fragments.StyleFragment
+import app.callbacks.CallbackDispatcher as SessionEventEncoder
+import app.callbacks.QrFragment as StyleFragment
 import components.ProvidedComponent
 import emoji.EditTextBinding
 import factories.ValueFactory
@@ -155,7 +155,7 @@ class MultiHandler : MenuBuilder.Callback, WidgetCallback, Flow<Any?>, Observer<
      */
     override fun onCloseMenu(menu: MenuBuilder, allMenusAreClosing: Boolean) {
         if (menu is SubMenuBuilder) {
-            menu.parentMenu.rootMenu.close(false)
+            (menu.parentMenu as MenuBuilder).rootMenu.close(false)
         }
         val callback = (target as ActionMenuPresenter).callback
         if (callback != null) {
@@ -181,8 +181,8 @@ class MultiHandler : MenuBuilder.Callback, WidgetCallback, Flow<Any?>, Observer<
     override fun onMenuItemSelected(menu: MenuBuilder, item: MenuItem): Boolean {
         when (kind) {
             1 -> {
-                val navigationBarView = target as NavigationBarView
-                val selectedListener = navigationBarView.selectedListener
+                // MainActivity hands itself in: the bottom navigation's selected listener.
+                val selectedListener = target as NavigationBarView.OnItemSelectedListener?
                 var result = false
                 if (selectedListener != null) {
                     val mainActivity = selectedListener as MainActivity
@@ -190,25 +190,25 @@ class MultiHandler : MenuBuilder.Callback, WidgetCallback, Flow<Any?>, Observer<
                     if (binding != null) {
                         // The banner flag is reset first, and each tab turns it back on. Premium
                         // users get the banner hidden.
-                        mainActivity.showBanner = false
-                        val includeLay = binding.includeLay
-                        includeLay.bannerSpam.visibility = View.VISIBLE
+                        mainActivity.showBannerOnData = false
+                        val includeLay = binding.discordBinding as discord.DiscordInfoBinding
+                        includeLay.overlayLayout.visibility = View.VISIBLE
                         if (PermissionDialogs.isPremiumUser(mainActivity)) {
                             mainActivity.updateBannerVisibility(false)
                         }
                         mainActivity.adsHandled = true
                         val itemId = item.itemId
-                        val icon = includeLay.icon
-                        val title = includeLay.title
-                        val nav = binding.nav
-                        val fab = binding.fab
-                        val pager = binding.pager
+                        val icon = includeLay.iconView
+                        val title = includeLay.titleText
+                        val nav = binding.bottomNav
+                        val fab = binding.fab as View
+                        val pager = binding.viewPager as androidx.viewpager.widget.ViewPager
                         when (itemId) {
                             R.id.navCreate -> {
-                                mainActivity.viewModel.position = 1
-                                mainActivity.showBanner = true
+                                mainActivity.getViewModel().currentIndex = 1
+                                mainActivity.showBannerOnData = true
                                 mainActivity.updateBannerVisibility(true)
-                                mainActivity.viewModel.analytics.fireFirebaseEvent("CreateQRSrc_Shown")
+                                mainActivity.getViewModel().repository.fireFirebaseEvent("CreateQRSrc_Shown")
                                 title.text = mainActivity.getString(R.string.qrTxt)
                                 icon.setImageResource(R.drawable.ic_qr11)
                                 pager.visibility = View.VISIBLE
@@ -218,8 +218,8 @@ class MultiHandler : MenuBuilder.Callback, WidgetCallback, Flow<Any?>, Observer<
                                 return result
                             }
                             R.id.navHistory -> {
-                                mainActivity.viewModel.position = 2
-                                mainActivity.viewModel.analytics.fireFirebaseEvent("History_Shown")
+                                mainActivity.getViewModel().currentIndex = 2
+                                mainActivity.getViewModel().repository.fireFirebaseEvent("History_Shown")
                                 mainActivity.updateBannerVisibility(true)
                                 title.text = mainActivity.getString(R.string.nav_history)
                                 icon.setImageResource(R.drawable.ic_clock)
@@ -230,9 +230,9 @@ class MultiHandler : MenuBuilder.Callback, WidgetCallback, Flow<Any?>, Observer<
                                 return result
                             }
                             R.id.navSettings -> {
-                                mainActivity.viewModel.position = 4
-                                mainActivity.viewModel.analytics.fireFirebaseEvent("Settings_Shown")
-                                mainActivity.showBanner = true
+                                mainActivity.getViewModel().currentIndex = 4
+                                mainActivity.getViewModel().repository.fireFirebaseEvent("Settings_Shown")
+                                mainActivity.showBannerOnData = true
                                 mainActivity.updateBannerVisibility(true)
                                 title.text = mainActivity.getString(R.string.id_settings)
                                 icon.setImageResource(R.drawable.ic_settings)
@@ -243,14 +243,14 @@ class MultiHandler : MenuBuilder.Callback, WidgetCallback, Flow<Any?>, Observer<
                                 return result
                             }
                             R.id.navStyle -> {
-                                mainActivity.viewModel.position = 3
+                                mainActivity.getViewModel().currentIndex = 3
                                 val fragments = mainActivity.pagerAdapter?.fragments
                                 // Page 3 must be a StyleFragment. A missing adapter or any other
                                 // fragment type makes this cast throw.
                                 val fragment = fragments?.get(3)
-                                mainActivity.selectTab((fragment as StyleFragment).styleAdapter.items.size)
+                                mainActivity.selectTab((fragment as StyleFragment).shapeState.items.size)
                                 mainActivity.updateBannerVisibility(true)
-                                mainActivity.viewModel.analytics.fireFirebaseEvent("StyleHomeSrc_Shown")
+                                mainActivity.getViewModel().repository.fireFirebaseEvent("StyleHomeSrc_Shown")
                                 title.text = mainActivity.getString(R.string.txt_style)
                                 icon.setImageResource(R.drawable.ic_style2)
                                 pager.currentItem = 3

@@ -46,7 +46,7 @@ import com.google.android.gms.internal.ads.to;
 import com.google.android.gms.internal.ads.y6_2;
 
 import app.result.TypedHolder;
-import app.result.ResultFragment;
+import app.gallery.picker.ResultFragment;
 
 import activity.ActivityHost;
 import activity.HostCallback;
@@ -67,8 +67,8 @@ import core.RegistryFactory;
 import factories.IntCallback;
 import o7.Function1;
 import functions.PendingAction;
-import gallery.Album;
-import gallery.Photo;
+import model.Album;
+import model.Photo;
 import glidesupport.CollectionUtil;
 import glidesupport.LazySupplier;
 import gsonsupport.Listener;
@@ -518,7 +518,7 @@ public final class ServiceHolder implements LazySupplier, ly, BillingStateListen
             Log.d(s, sb.toString());
             final Function1 callBackResult = (Function1)this.secondary;
             final CallbackLambda purchasesCallback = new CallbackLambda(3, callBackResult);
-            final BillingConnection client = manager.client;
+            final BillingConnection client = (BillingConnection) (Object) manager.client;
             // When the client is not ready this only logs; the purchase query below is still sent.
             if (!client.isReady()) {
                 Log.e(s, "queryPurchases: BillingClient is not ready");
@@ -540,7 +540,7 @@ public final class ServiceHolder implements LazySupplier, ly, BillingStateListen
                 Log.i(s, "queryProductDetailsAsync  queryProductDetailsInApp");
                 final TypedHolder query = new TypedHolder(detailsParams);
                 final ContextProvider contextProvider = new ContextProvider(manager, 7);
-                manager.client.queryProductDetailsAsync(query, contextProvider);
+                client.queryProductDetailsAsync(query, contextProvider);
             }
         }
         else {
@@ -670,7 +670,7 @@ public final class ServiceHolder implements LazySupplier, ly, BillingStateListen
                         for (final Integer n : (ArrayList<Integer>) fragment.selectedIds) {
                             for (final Photo item : (ArrayList<Photo>) photos) {
                                 if (n != null && n == item.id) {
-                                    item.isSelected = true;
+                                    item.selected = true;
                                 }
                             }
                         }
@@ -679,7 +679,7 @@ public final class ServiceHolder implements LazySupplier, ly, BillingStateListen
                         if (hostContext != null) {
                             final ActivityActionHandler activityActionHandler = new ActivityActionHandler(runner, 12);
                             if (Looper.getMainLooper() == Looper.myLooper()) {
-                                activityActionHandler.runWith(hostContext);
+                                activityActionHandler.i(hostContext);
                             }
                             else {
                                 MainThreadHandler.handler.post(new DispatchRunnable(activityActionHandler, 14, hostContext));
@@ -702,7 +702,7 @@ public final class ServiceHolder implements LazySupplier, ly, BillingStateListen
                             // The null check comes first because comparing an Integer with the int
                             // id unboxes it, and a null would throw.
                             if (n2 != null && n2 == item2.id) {
-                                item2.isSelected = true;
+                                item2.selected = true;
                             }
                         }
                     }
@@ -713,7 +713,7 @@ public final class ServiceHolder implements LazySupplier, ly, BillingStateListen
                     if (hostContext2 != null) {
                         final ActivityActionHandler activityActionHandler2 = new ActivityActionHandler(runner2, 12);
                         if (Looper.getMainLooper() == Looper.myLooper()) {
-                            activityActionHandler2.runWith(hostContext2);
+                            activityActionHandler2.i(hostContext2);
                         }
                         else {
                             MainThreadHandler.handler.post(new DispatchRunnable(activityActionHandler2, 14, hostContext2));
@@ -735,7 +735,7 @@ public final class ServiceHolder implements LazySupplier, ly, BillingStateListen
             for (final Integer n3 : (ArrayList<Integer>) fragment.selectedIds) {
                 for (final Photo item3 : (ArrayList<Photo>) photos) {
                     if (n3 != null && n3 == item3.id) {
-                        item3.isSelected = true;
+                        item3.selected = true;
                     }
                 }
             }
@@ -744,7 +744,7 @@ public final class ServiceHolder implements LazySupplier, ly, BillingStateListen
             if (hostContext3 != null) {
                 final ActivityActionHandler activityActionHandler3 = new ActivityActionHandler(runner3, 12);
                 if (Looper.getMainLooper() == Looper.myLooper()) {
-                    activityActionHandler3.runWith(hostContext3);
+                    activityActionHandler3.i(hostContext3);
                 }
                 else {
                     MainThreadHandler.handler.post(new DispatchRunnable(activityActionHandler3, 14, hostContext3));

@@ -6,7 +6,7 @@ import app.store.Store;
 
 import app.signals.AdSignalCache;
 
-import app.ads.AdsGlobals;
+import workflow.WorkflowModel;
 
 import java.util.ArrayList;
 
@@ -33,7 +33,7 @@ public final class SessionHolder {
       launcher.register(new AdSignalMerger(this));
    }
 
-   public SessionHolder(AdsGlobals adsGlobals) {
+   public SessionHolder(WorkflowModel adsGlobals) {
       this.listeners = adsGlobals;
    }
 }

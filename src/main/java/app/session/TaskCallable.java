@@ -1,6 +1,6 @@
 package app.session;
 
-import app.work.TaskRunnable;
+import app.service.TaskRunnable;
 
 import app.handlers.ActionRunnable;
 

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ads.AdsGlobals;
+import workflow.WorkflowModel;
 import billing.BillingManager;
 import app.qrscan.QrCodeViewModel;
 
@@ -57,7 +57,7 @@ public final class DependencyProvider extends i_2 implements o7.a_2 {
                 return S5_2.a(this.owner, null, producer, kClass, null);
             }
             case 4: {
-                p7.d_2 kClass = o_2.a(AdsGlobals.class);
+                p7.d_2 kClass = o_2.a(WorkflowModel.class);
                 o7.a_2 producer = this.factory;
                 return S5_2.a(this.owner, null, producer, kClass, null);
             }

@@ -1,7 +1,7 @@
 package app.vision;
 
-import components.DiscordInfoBinding;
-import components.InstanceFactory;
+import app.registry.DiscordInfoBinding;
+import app.registry.InstanceFactory;
 
 import logtags.TaggedLogger;
 
@@ -27,7 +27,7 @@ public final class ModelPreloader implements FailureListener, InstanceFactory {
 
     @Override
     public Object create(DiscordInfoBinding componentProvider) {
-        Set setModelEf = componentProvider.setOf(OnBoardingUtils.class);
+        Set setModelEf = componentProvider.allOf(OnBoardingUtils.class);
         ModelPreloader modelResourceManager = new ModelPreloader();
         Map map = new HashMap();
         Map map2 = new HashMap();

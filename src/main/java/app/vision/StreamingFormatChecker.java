@@ -2,7 +2,7 @@ package app.vision;
 
 import validation.Guards;
 
-import input.BitmapInput;
+import com.google.mlkit.vision.common.InputImage;
 
 import logtags.TaggedLogger;
 
@@ -33,9 +33,9 @@ public final class StreamingFormatChecker {
     }
 
     // Warns at most every five seconds when five Bitmap frames arrive within five seconds.
-    public final void checkFrameFormat(BitmapInput bitmapInput) {
+    public final void checkFrameFormat(InputImage bitmapInput) {
         // Frames in any other format are skipped and leave the history as it is.
-        if (bitmapInput.format == -1) {
+        if (bitmapInput.getFormat() == -1) {
             // Monotonic clock, so wall-clock changes don't distort the intervals.
             long elapsedRealtime = SystemClock.elapsedRealtime();
             this.timestamps.add(elapsedRealtime);

@@ -91,6 +91,11 @@ public class ShimmerBinding implements ViewBinding {
         null);
   }
 
+  /** The exit-ad dialog's ad binding (content), or null on other screens. */
+  public app.bindings.PatternPickerBinding getPatternPickerBinding() {
+    return content instanceof app.bindings.PatternPickerBinding ? (app.bindings.PatternPickerBinding) content : null;
+  }
+
   @Override
   public View getRoot() {
     return rootView;

@@ -67,7 +67,7 @@ public final class CalenderCallbackHandler extends p7.i_2 implements o7.l_2 {
             // shows only for non-null input while the view model's c is 0.
             case 2:
                 ((ShimmerFrameLayout) target).setVisibility(8);
-                if (input != null && ((ScanFragment)source).getHistoryViewModel().c == 0) {
+                if (input != null && ((ScanFragment)source).getHistoryViewModel().currentIndex == 0) {
                     ((FrameLayout) context).setVisibility(0);
                 }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.galtevik.scanner.qrcodescannerapp.views.activities.createcode.CalenderActivity;
 
 import p7.Intrinsics;
-import p7.n_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Performs the action on date set. Saves the date selected by user in the activity
@@ -21,14 +21,14 @@ import p7.n_2;
 public final class CalenderDateSetListener implements DatePickerDialog.OnDateSetListener{
 
     public final CalenderActivity activity;
-    public final n_2 dateHolder;
+    public final ObjectRef dateHolder;
     public final TextView textView;
     /**
      * pickerId is not read here; it is handed on unchanged to CalenderTimeSetListener.
      */
     public final int pickerId;
 
-    public CalenderDateSetListener(CalenderActivity calenderActivity, n_2 inputValueCalendarDate, TextView textView, int pickerId) {
+    public CalenderDateSetListener(CalenderActivity calenderActivity, ObjectRef inputValueCalendarDate, TextView textView, int pickerId) {
 
         this.activity = calenderActivity;
         this.dateHolder = inputValueCalendarDate;
@@ -50,7 +50,7 @@ public final class CalenderDateSetListener implements DatePickerDialog.OnDateSet
         final int DEFAULT_MODE = CalenderActivity.DEFAULT_MODE;
         CalenderActivity calenderActivity = this.activity;
         Intrinsics.e("this$0", calenderActivity);
-        n_2 inputValueCalendarDate = this.dateHolder;
+        ObjectRef inputValueCalendarDate = this.dateHolder;
         Intrinsics.e("$dateObject", inputValueCalendarDate);
         TextView textView = this.textView;
         Intrinsics.e("$textView", textView);

@@ -51,7 +51,7 @@ public final class CoverLoader extends i_2 implements l_2 {
                 // The album is looked up by the holder's position at load time, not at scheduling
                 // time.
                 int position = albumViewHolder.e();
-                h.m(((Album) albumAdapter.albums.get(position)).cover).a(((e_2) new e_2().b()).i(R.drawable.placeholder)).x(albumViewHolder.thumbnail);
+                h.m(((Album) albumAdapter.albums.get(position)).coverPath).a(((e_2) new e_2().b()).i(R.drawable.placeholder)).x(albumViewHolder.thumbnail);
                 return unit;
             default:
                 e6.a_2 asyncContext = (e6.a_2) obj;

@@ -55,7 +55,7 @@ public final class ImageAdapter extends G_2 {
             Iterator it = imageList.iterator();
             while (it.hasNext()) {
                 Object next = it.next();
-                if (((Photo) next).bucketId == bucketsId) {
+                if (((Photo) next).albumId == bucketsId) {
                     matching.add(next);
                 }
             }
@@ -71,6 +71,11 @@ public final class ImageAdapter extends G_2 {
         while (allIt.hasNext()) {
             ((Photo) allIt.next()).selected = false;
         }
+    }
+
+    /** The images of one bucket with the default limit of one selection. */
+    public ImageAdapter(ArrayList imageList, int bucketId) {
+        this(imageList, bucketId, 0, 4);
     }
 
     @Override // H0.G_2

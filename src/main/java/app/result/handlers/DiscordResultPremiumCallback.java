@@ -40,11 +40,11 @@ public final class DiscordResultPremiumCallback extends p7.i_2 implements o7.l_2
             case 1:
                 // DiscordResultFinishAction with index 0 is handed over as the step to run after
                 // the ad.
-                AdmobAdsManager.ourInstance.showInterstitialAd(activity, activity.pendingAd, new DiscordResultFinishAction(activity, 0));
+                AdmobAdsManager.ourInstance.showInterstitialAd(activity, activity.adRef, new DiscordResultFinishAction(activity, 0));
                 return unit;
             case 2:
                 // Kept on the activity so case 1 can pass it to the ad manager later.
-                activity.pendingAd = obj;
+                activity.adRef = obj;
                 return unit;
             default:
                 final List list = (List) obj;

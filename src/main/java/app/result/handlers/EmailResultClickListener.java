@@ -56,7 +56,7 @@ public final class EmailResultClickListener implements View.OnClickListener {
                     intent.setType("vnd.android.cursor.dir/contact");
                     intent.putExtra("name", "");
                     intent.putExtra("phone", "");
-                    DetailBinding detailBinding = emailResultActivity.binding;
+                    DetailBinding detailBinding = emailResultActivity.getMBinding();
                     TextView textView = detailBinding != null ? detailBinding.subtitleText : null;
                     String valueOf = String.valueOf(textView != null ? textView.getText() : null);
                     intent.putExtra("email", v7.k_2.s(valueOf).toString());

@@ -39,7 +39,7 @@ public final class EmailResultLambda extends p7.i_2 implements o7.l_2 {
             case 1:
                 ((Boolean) obj).booleanValue();
                 AdmobAdsManager.Companion.getClass();
-                AdmobAdsManager.ourInstance.showInterstitialAd(emailResultActivity, emailResultActivity.pendingAd, new EmailResultFinisher(emailResultActivity, 0));
+                AdmobAdsManager.ourInstance.showInterstitialAd(emailResultActivity, emailResultActivity.adRef, new EmailResultFinisher(emailResultActivity, 0));
                 return unit;
             case 2:
                 List list = (List) obj;
@@ -59,7 +59,7 @@ public final class EmailResultLambda extends p7.i_2 implements o7.l_2 {
                 return unit;
             default:
                 // The stored value is the ad that action 1 passes to showInterstitialAd.
-                emailResultActivity.pendingAd = obj;
+                emailResultActivity.adRef = obj;
                 return unit;
         }
     }

@@ -15,6 +15,7 @@ import android.os.Build;
 import android.view.View;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.floatingactionbutton.FloatingActionButtonAccess;
 import com.galtevik.scanner.qrcodescannerapp.R;
 
 import app.ui.fab.a_2;
@@ -67,14 +68,14 @@ public final class FabRippleImpl extends i_2 {
 
     @Override
     public final void f(Rect rect) {
-        if (((FloatingActionButton) this.t.z).I) {
+        if (((FloatingActionButton) this.t.z).getUseCompatPadding()) {
             super.f(rect);
-        } else if (!this.f || this.s.getSizeDimension() >= this.k) {
+        } else if (!this.f || FloatingActionButtonAccess.getSizeDimension(this.s) >= this.k) {
             rect.set(0, 0, 0, 0);
         } else {
             // The padding is split evenly per side and rounds down. For example, k=48 and size 40
             // gives 4 on each side; size 39 also gives 4.
-            int minPadding = (this.k - this.s.getSizeDimension()) / 2;
+            int minPadding = (this.k - FloatingActionButtonAccess.getSizeDimension(this.s)) / 2;
             rect.set(minPadding, minPadding, minPadding, minPadding);
         }
     }
@@ -87,7 +88,7 @@ public final class FabRippleImpl extends i_2 {
     public final boolean o() {
         // This is true exactly when f would produce non-zero padding, so k calls q only in those
         // cases.
-        return ((FloatingActionButton) this.t.z).I || (this.f && this.s.getSizeDimension() < this.k);
+        return ((FloatingActionButton) this.t.z).getUseCompatPadding() || (this.f && FloatingActionButtonAccess.getSizeDimension(this.s) < this.k);
     }
 
     @Override

@@ -13,13 +13,17 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class FragmentListBinding implements ViewBinding {
   private final ConstraintLayout rootView;
+  public final ImageView emptyImage;
   public final RecyclerView recyclerView;
+  public final TextView emptyText;
 
-  /** The empty-state image and text must be there but are not kept. */
+  /** The empty-state image and text show while the list has no rows. */
   public FragmentListBinding(
       ConstraintLayout rootView, ImageView emptyImage, RecyclerView recyclerView, TextView emptyText) {
     this.rootView = rootView;
+    this.emptyImage = emptyImage;
     this.recyclerView = recyclerView;
+    this.emptyText = emptyText;
   }
 
   @Override

@@ -35,6 +35,19 @@ public final class RequestQueue {
     public Object requestCounter;
     public Object waitingRequests;
 
+    /** The SMS result screen's views, which the same class also carries (set after the no-argument constructor). */
+    public Object topAdContainer;
+    public Object premiumBanner;
+    public Object sendMessageLay;
+    public Object callLay;
+    public Object nativeAdBinding;
+    public Object bannerAdContainer;
+    public Object bottomAdContainer;
+    public Object dateText;
+    public Object messageText;
+    public Object phoneNumberText;
+    public Object timeText;
+
     /**
      * The g5_2 argument is later cast to L3_2 in start, so it must be both types. The dispatcher
      * array starts with four empty slots.

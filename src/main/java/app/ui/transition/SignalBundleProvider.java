@@ -41,6 +41,20 @@ public final class SignalBundleProvider {
     public Object weightC;
     public Object weightD;
 
+    /** The Geo result screen's views, which the same class also carries (set after the int constructor). */
+    public Object adContainer;
+    public Object adLabel;
+    public Object copyButton;
+    public Object openButton;
+    public Object shareButton;
+    public Object nativeAdBinding;
+    public Object nativeAdFrame;
+    public Object secondAdFrame;
+    public Object dateText;
+    public Object latitudeText;
+    public Object longitudeText;
+    public Object timeText;
+
     /**
      * Defaults are rounded corners with size 0 on every corner and EdgeStyle(0) on every edge.
      */

@@ -168,13 +168,13 @@ public final class TransformHolder {
             // match nothing below and the method returns false.
             if (obj == AnimationProperty.positionX && (((keyframes.KeyframeAnimation) this.position) instanceof keyframes.SplitPointAnimation)) {
                 keyframes.SplitPointAnimation splitPointAnimation = (keyframes.SplitPointAnimation) ((keyframes.KeyframeAnimation) this.position);
-                SettingsRequester previousRequester = splitPointAnimation.xValueCallback;
+                SettingsRequester previousRequester = (SettingsRequester) splitPointAnimation.xValueCallback;
                 splitPointAnimation.xValueCallback = settingsRequester;
                 return true;
             }
             if (obj == AnimationProperty.positionY && (((keyframes.KeyframeAnimation) this.position) instanceof keyframes.SplitPointAnimation)) {
                 keyframes.SplitPointAnimation splitPointAnimation2 = (keyframes.SplitPointAnimation) ((keyframes.KeyframeAnimation) this.position);
-                SettingsRequester previousRequester2 = splitPointAnimation2.yValueCallback;
+                SettingsRequester previousRequester2 = (SettingsRequester) splitPointAnimation2.yValueCallback;
                 splitPointAnimation2.yValueCallback = settingsRequester;
                 return true;
             }

@@ -22,7 +22,7 @@ public final class ButtonOrderComparator implements Comparator {
   public final int compare(Object o, Object o2) {
     MaterialButton materialButton = (MaterialButton) o;
     MaterialButton materialButton2 = (MaterialButton) o2;
-    int compareTo = Boolean.valueOf(materialButton.M).compareTo(Boolean.valueOf(materialButton2.M));
+    int compareTo = Boolean.valueOf(materialButton.isChecked()).compareTo(Boolean.valueOf(materialButton2.isChecked()));
     if (compareTo == 0) {
       boolean isPressed = materialButton.isPressed();
       boolean isPressed2 = materialButton2.isPressed();

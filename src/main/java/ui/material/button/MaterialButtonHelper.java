@@ -160,7 +160,7 @@ public final class MaterialButtonHelper {
     g_2 materialShapeDrawable4 = this.shapeDrawable;
     RippleDrawable rippleDrawable = new RippleDrawable(c, insetDrawable, materialShapeDrawable4);
     this.rippleDrawable = rippleDrawable;
-    materialButton.setInternalBackground(rippleDrawable);
+    com.google.android.material.button.MaterialButtonAccess.setInternalBackground(materialButton, rippleDrawable);
     g_2 shapeDrawable = getShapeDrawable(false);
     if (shapeDrawable != null) {
       // Applies elevation and the button's current drawable state to the new background right

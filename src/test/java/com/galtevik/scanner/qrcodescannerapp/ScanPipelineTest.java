@@ -63,7 +63,7 @@ public class ScanPipelineTest {
         ShadowCamera.addCameraInfo(0, back);
         Context context = RuntimeEnvironment.getApplication();
 
-        model = new WorkflowModel();
+        model = new WorkflowModel(RuntimeEnvironment.getApplication());
         model.isCameraLive = true;
         BarcodeProcessor processor = new BarcodeProcessor();
         processor.executor = new TaskRunner(MainExecutors.MAIN_THREAD);

@@ -1,7 +1,7 @@
 package com.galtevik.scanner.qrcodescannerapp.views.activities
 
 import A8.Logger
-import B1.VibrationPatterns
+import feedback.VibrationPatterns
 import B3.ShimmerBinding
 import B5.JsonParser
 import android.app.AlertDialog
@@ -85,7 +85,7 @@ class QrCodeCropActivity : AppCompatActivity(), CoroutineScope {
     private var clipboardEnabled = false
 
     private var originalBitmap: Bitmap? = null
-    private var dialog: AlertDialog? = null
+    @JvmField var dialog: AlertDialog? = null
     private var dialogBuilder: AlertDialog.Builder? = null
     private var binding: ShimmerBinding? = null
     private val coroutineScope = MainScope()
@@ -93,8 +93,22 @@ class QrCodeCropActivity : AppCompatActivity(), CoroutineScope {
     private val scanRequestCode = 1230
     private val cropRequestCode = 1022
 
+    /** The cropped image whose scan is running; the scan's success handler hands it on with the barcodes. */
+    var croppedBitmap: Bitmap? = null
+
     companion object {
         const val defaultResultCode = 0
+
+        /** A scan of the cropped image found barcodes: beep and vibrate as the settings say. */
+        @JvmStatic
+        fun onBarcodesFound(activity: QrCodeCropActivity) {
+            activity.playFeedback()
+        }
+    }
+
+    /** A scan of the cropped image found no barcode: show the crop tips again. */
+    fun onNoBarcodeFound() {
+        showInfoDialog()
     }
 
     /**

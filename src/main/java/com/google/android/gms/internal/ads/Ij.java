@@ -11,9 +11,11 @@ import nativead.NativeAdBinding;
 /**
  * Views of the batch scan results screen (its list and result toolbar) and of the logo picker
  * (its option list and the bar under it), which each screen looks up itself. z holds the list and
- * A the toolbar binding or the bar.
+ * A the toolbar binding or the bar. The shrinker merged into it an ads SDK future callback holding a
+ * message name and its handler (kind 19 = unregister the handler from the loaded JavaScript engine),
+ * which the stand-in SDK, having no engine, never runs.
  */
-public final class Ij implements ViewBinding {
+public final class Ij implements ViewBinding, bw.FutureCallback {
   private final ConstraintLayout rootView;
   public final Object z;
   public final Object A;
@@ -30,6 +32,22 @@ public final class Ij implements ViewBinding {
     this.rootView = rootView;
     this.z = optionList;
     this.A = viewBar;
+  }
+
+  /** The ads SDK callback; kind is the merged class's number. */
+  public Ij(String name, int kind, K9 handler) {
+    this.rootView = null;
+    this.z = name;
+    this.A = handler;
+  }
+
+  @Override
+  public void b(Object engine) {
+    throw new UnsupportedOperationException("the stand-in ads SDK has no JavaScript engine");
+  }
+
+  @Override
+  public void a(Throwable error) {
   }
 
   @Override

@@ -85,9 +85,9 @@ class CalenderActivity : AppCompatActivity() {
         }
         // The listener gets this same holder, so a date it stores there can be read through the
         // holder after the picker closes.
-        val nothing = p7.n_2()
+        val nothing = Ref.ObjectRef<Date>()
         val date = Date()
-        nothing.y = date
+        nothing.element = date
         calendar = Calendar.getInstance()
         calendar[Calendar.YEAR]
         calendar[Calendar.MONTH]
@@ -297,7 +297,7 @@ class CalenderActivity : AppCompatActivity() {
             val toolbarBinding = formBinding.toolbarBinding
             (toolbarBinding.backButton as ImageView).setOnClickListener(ClickDispatcher(this, 3))
             formBinding.divider.setOnClickListener(CalenderClickListener(this, formBinding, 0))
-            (formBinding.leftPanel as ConstraintLayout).setOnClickListener(CalenderClickListener(this, formBinding, 1))
+            formBinding.leftPanel.setOnClickListener(CalenderClickListener(this, formBinding, 1))
             (toolbarBinding.container as ConstraintLayout).setOnClickListener(
                 PermissionDialogClickListener2(this, date1, availableIds, 1)
             )

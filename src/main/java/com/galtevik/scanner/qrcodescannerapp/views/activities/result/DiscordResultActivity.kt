@@ -21,6 +21,10 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import utils.DateUtils2
 import app.qrscan.QrCodeViewModel
+import app.result.handlers.DiscordResultClickListener
+import app.result.handlers.DiscordResultPremiumCallback
+import app.result.handlers.discordResultCoroutine
+import billing.BillingManager
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -30,21 +34,19 @@ class DiscordResultActivity : AppCompatActivity() {
 
   private val inAppPurchaseViewModel: QrCodeViewModel by viewModel()
 
+    /** The screen's view models under the names the handlers read them by. */
+    val purchaseViewModel: QrCodeViewModel get() = inAppPurchaseViewModel
+    @JvmField val secondaryLazy: Lazy<BillingManager> = viewModel<BillingManager>()
+
+    /** The remove-ads price dialog. */
+    fun showPriceDialog() = initializePermissions()
+
   fun initializePermissions() {
     val priceString = inAppPurchaseViewModel.repository.inAppPriceString.value
-    inAppPurchaseViewModel.repository.getProductDetails()
+    inAppPurchaseViewModel.repository.productDetails
     PermissionDialogs.showMessageDialog(
       this@DiscordResultActivity,
-      priceString
-    ) {
-      when (it) {
-        "no" -> {}
-        "yes" -> {
-            inAppPurchaseViewModel.repository.launchPurchaseFlowForInApp()
-
-        }
-      }
-    }
+      priceString, DiscordResultPremiumCallback(this, 0))
   }
 
 
@@ -66,7 +68,7 @@ class DiscordResultActivity : AppCompatActivity() {
       ) { finish() }
 
   }
-    var adRef: Any? = null
+    @JvmField var adRef: Any? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
 
@@ -86,14 +88,7 @@ class DiscordResultActivity : AppCompatActivity() {
           }
 
 
-          binding.premiumButton.setOnClickListener { v: View? ->
-              startActivity(
-                  Intent(
-                      this@DiscordResultActivity,
-                      PremiumActivity::class.java
-                  )
-              )
-          }
+          binding.premiumButton.setOnClickListener(DiscordResultClickListener(this, 1))
 
           binding.headerLayout.premiumLayout.setOnClickListener { v: View? -> initializePermissions() }
 
@@ -104,7 +99,7 @@ class DiscordResultActivity : AppCompatActivity() {
                   mBinding?.adContainer
               )
           }
-          inAppPurchaseViewModel.repository.shouldRemoveAds.observe(this) { isPremiumUser: Boolean? ->
+          inAppPurchaseViewModel.repository.shouldRemoveAds.observe(this) { isPremiumUser: Any? ->
               if (isPremiumUser == true) {
                   binding.bannerFrame.visibility = View.GONE
                   binding.headerLayout.premiumLayout.visibility = View.GONE
@@ -163,15 +158,8 @@ class DiscordResultActivity : AppCompatActivity() {
                shareGoogle(shownText)
             }
 
-            binding.headerLayout.iconView.setOnClickListener {
-                startActivity(
-                    Intent(
-                        this@DiscordResultActivity,
-                        PremiumActivity::class.java
-                    )
-                )
-            }
-            lifecycleScope.launch(Dispatchers.Main) {}
+            binding.headerLayout.iconView.setOnClickListener(DiscordResultClickListener(this, 2))
+            lifecycleScope.launch(Dispatchers.Main) { discordResultCoroutine(this@DiscordResultActivity) }
 
     }
 
@@ -186,5 +174,9 @@ class DiscordResultActivity : AppCompatActivity() {
 
     public override fun onPause() {
       super.onPause()
+    }
+
+    companion object {
+        const val DEFAULT_STATE = 0
     }
 }

@@ -17,6 +17,10 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import utils.DateUtils2
 import app.qrscan.QrCodeViewModel
+import app.result.handlers.EmailResultClickListener
+import app.result.handlers.EmailResultLambda
+import app.result.handlers.emailResultCoroutine
+import billing.BillingManager
 import java.text.SimpleDateFormat
 
 class EmailResultActivity : AppCompatActivity() {
@@ -24,20 +28,19 @@ class EmailResultActivity : AppCompatActivity() {
     var mBinding: DetailBinding? = null
     private val inAppPurchaseViewModel: QrCodeViewModel by viewModel()
 
+    /** The screen's view models under the names the handlers read them by. */
+    val purchaseViewModel: QrCodeViewModel get() = inAppPurchaseViewModel
+    @JvmField val secondaryLazy: Lazy<BillingManager> = viewModel<BillingManager>()
+
+    /** The remove-ads price dialog. */
+    fun showPriceDialog() = initializePermissions()
+
     fun initializePermissions() {
         val priceString = inAppPurchaseViewModel.repository.inAppPriceString.value
-        inAppPurchaseViewModel.repository.getProductDetails()
+        inAppPurchaseViewModel.repository.productDetails
         PermissionDialogs.showMessageDialog(
             this@EmailResultActivity,
-            priceString
-        ) {
-            when (it) {
-                "no" -> {}
-                "yes" -> {
-                    inAppPurchaseViewModel.repository.launchPurchaseFlowForInApp()
-                }
-            }
-        }
+            priceString, EmailResultLambda(this, 0))
     }
 
     // With a loaded interstitial a short loading dialog is shown first; otherwise the ad manager's callback closes the screen.
@@ -58,13 +61,13 @@ class EmailResultActivity : AppCompatActivity() {
         ) { finish() }
 
     }
-    var adRef: Any? = null
+    @JvmField var adRef: Any? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
 
         super.onCreate(savedInstanceState)
         val binding: DetailBinding  = DetailBinding.inflate(layoutInflater)
-        setContentView(binding.root)
+        setContentView(binding.rootView)
         mBinding = binding
 
         if (PermissionDialogs.checkForPremiumUser(this)) {
@@ -74,14 +77,7 @@ class EmailResultActivity : AppCompatActivity() {
         }
 
         binding.headerLayout.premiumLayout.setOnClickListener { v: View? -> initializePermissions() }
-        binding.premiumButton.setOnClickListener { v: View? ->
-            startActivity(
-                Intent(
-                    this@EmailResultActivity,
-                    PremiumActivity::class.java
-                )
-            )
-        }
+        binding.premiumButton.setOnClickListener(EmailResultClickListener(this, 1))
         if (!DateUtils2.isNetworkAvailable(this@EmailResultActivity)) {
             binding.bannerFrame.visibility = View.GONE
         }
@@ -93,7 +89,7 @@ class EmailResultActivity : AppCompatActivity() {
                   mBinding?.adContainer
               )
           }
-        inAppPurchaseViewModel.repository.shouldRemoveAds?.observe(this) { isPremiumUser: Boolean? ->
+        inAppPurchaseViewModel.repository.shouldRemoveAds?.observe(this) { isPremiumUser: Any? ->
           if (isPremiumUser == true) {
             binding.bannerFrame.visibility = View.GONE
             binding.headerLayout.premiumLayout.visibility = View.GONE
@@ -129,13 +125,7 @@ class EmailResultActivity : AppCompatActivity() {
 
 
 
-        binding.headerLayout.iconView.setOnClickListener {
-            startActivity(
-                Intent(
-                    this@EmailResultActivity, PremiumActivity::class.java
-                )
-            )
-        }
+        binding.headerLayout.iconView.setOnClickListener(EmailResultClickListener(this, 2))
 
         binding.emailButton.setOnClickListener {
             shareEmail(
@@ -159,7 +149,7 @@ class EmailResultActivity : AppCompatActivity() {
                 binding.emailText.text.toString() + "\n" + binding.subjectText.text.toString() + "\n" + binding.bodyText.text.toString()
             )
         }
-        lifecycleScope.launch(Dispatchers.Main) {}
+        lifecycleScope.launch(Dispatchers.Main) { emailResultCoroutine(this@EmailResultActivity) }
 
     }
 
@@ -174,5 +164,9 @@ class EmailResultActivity : AppCompatActivity() {
 
     public override fun onPause() {
        super.onPause()
+    }
+
+    companion object {
+        const val DEFAULT_STATE = 0
     }
 }

@@ -5,16 +5,16 @@ import android.content.Intent
 import android.os.Bundle
 import android.provider.ContactsContract
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
+import i.j as AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.galtevik.scanner.qrcodescannerapp.R
 import com.galtevik.scanner.qrcodescannerapp.adsUtils.AdmobAdsManager
 import com.galtevik.scanner.qrcodescannerapp.database.datebsemodels.PlainText
 import app.ui.transition.ListRowBinding
 import app.permissions.PermissionDialogs
-import extensions.isCollapsingAdEnabled
-import extensions.isInterstitialEnabled
-import json.JsonParser
+import app.logging.Logger.isCollapsingNativeEnabled as isCollapsingAdEnabled
+import app.logging.Logger.isInterstitialAdActive as isInterstitialEnabled
+import B5.JsonParser
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -26,34 +26,84 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.Logger
+import app.logging.Logger
 import org.jsoup.Jsoup
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import utils.DateUtils2
-import viewmodel.BillingViewModel
+import billing.BillingManager
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
+import app.result.handlers.AmazonDetailsCoroutine
+import app.result.handlers.AmazonResultLambda
+import app.result.handlers.AmazonSnippetCoroutine
+import app.result.handlers.AmazonTextCoroutine
+import app.result.handlers.ProductResultAmazonClickListener
+import app.result.handlers.amazonResultCoroutine
+import app.ui.transition.ProductItemBinding
+import nativead.NativeAdBinding
 import app.qrscan.QrCodeViewModel
 
 class ProductResultActivityAmazon : AppCompatActivity(),
     CoroutineScope {
 
-    var interstitialAd: Any? = null
-    var binding: ListRowBinding? = null
+    @JvmField var interstitialAd: Any? = null
+    @JvmField var binding: ListRowBinding? = null
     /**
      * The getter reads scope lazily, so declaring scope below this property does not matter.
      */
     override  val coroutineContext: CoroutineContext
         get() = scope.coroutineContext
     private val scope = MainScope()
-    val ebayTitles = ArrayList<String>()
-    val ebayPrices = ArrayList<String>()
-    val walmartPrices = ArrayList<String>()
-    val alibabaPrices = ArrayList<String>()
-    val amazonTitles = ArrayList<String>()
-    val amazonPrices = ArrayList<String>()
-    val walmartTitles = ArrayList<String>()
-    val alibabaTitles = ArrayList<String>()
+    @JvmField val ebayTitles = ArrayList<String>()
+    @JvmField val ebayPrices = ArrayList<String>()
+    @JvmField val walmartPrices = ArrayList<String>()
+    @JvmField val alibabaPrices = ArrayList<String>()
+    @JvmField val amazonTitles = ArrayList<String>()
+    @JvmField val amazonPrices = ArrayList<String>()
+    @JvmField val walmartTitles = ArrayList<String>()
+    @JvmField val alibabaTitles = ArrayList<String>()
 
-    private val viewModel: BillingViewModel by viewModel()
+    val viewModel: QrCodeViewModel by viewModel()
+
+    /** The billing view model, under the name the handlers read it by. */
+    @JvmField val secondaryViewModel: Lazy<BillingManager> = viewModel<BillingManager>()
+
+    /** The shop lines and shop buttons, as the screen names them. */
+    class ShopViews(view: View) {
+        private fun <T : View> find(view: View, id: Int): T = ViewBindings.findChildViewById<T>(view, id)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+        val panel1: FrameLayout = find(view, R.id.btn_alibaba)
+        val panel2: FrameLayout = find(view, R.id.btn_walmart)
+        val panel3: FrameLayout = find(view, R.id.btn_share)
+        val panel4: FrameLayout = find(view, R.id.btn_search)
+        val panel5: FrameLayout = find(view, R.id.btn_ebay)
+        val panel6: FrameLayout = find(view, R.id.btn_amazon)
+        val text1: TextView = find(view, R.id.product_amazon_text)
+        val text2: TextView = find(view, R.id.product_ebay_text)
+        val text3: TextView = find(view, R.id.product_walmart_text)
+        val text4: TextView = find(view, R.id.product_alibaba_text)
+    }
+    lateinit var shopViews: ShopViews
+
+    /**
+     * Binds the product layout; every view is required. The shop lines go to itemBinding (a
+     * ProductItemBinding, which the shop coroutines fill), the toolbar to contentLayout, the code,
+     * date and time to separator, titleText and bottomDivider.
+     */
+    private fun bind(view: View): ListRowBinding {
+        fun <T : View> find(id: Int): T = ViewBindings.findChildViewById<T>(view, id)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+        shopViews = ShopViews(view)
+        return ListRowBinding(
+            view as ConstraintLayout, find<FrameLayout>(R.id.collapsible_ad_container), find<TextView>(R.id.txt_remove_ads),
+            find<FrameLayout>(R.id.btn_process_text), find<FrameLayout>(R.id.btn_share), find<FrameLayout>(R.id.btn_open_food),
+            find<FrameLayout>(R.id.btn_add_contact), NativeAdBinding.bind(find(R.id.toolbar_layout)) as Any, ProductItemBinding.bind(view) as Any,
+            find<FrameLayout>(R.id.native_ad_frame), find<FrameLayout>(R.id.banner_ad_frame), find<TextView>(R.id.txt_date),
+            find<TextView>(R.id.txt_result_value), find<TextView>(R.id.txt_time)
+        )
+    }
     private val scanViewModel: QrCodeViewModel by viewModel()
 
 
@@ -63,12 +113,20 @@ class ProductResultActivityAmazon : AppCompatActivity(),
 
         super.onCreate(savedInstanceState)
 
-        val inflatedBinding = ListRowBinding.inflate(layoutInflater)
+        val view = layoutInflater.inflate(R.layout.activity_product_result_amazon, null, false)
+        val inflatedBinding = bind(view)
         binding = inflatedBinding
-        setContentView(inflatedBinding.root)
+        setContentView(view)
 
 
         binding?.apply {
+                // The views as this screen names them.
+                val headerTextAddToFavs = headerBinding as TextView
+                val nativeAdBinding = contentLayout as NativeAdBinding
+                val summaryBinding = this.summaryBinding as View
+                val bottomDivider = this.bottomDivider as TextView
+                val separator = this.separator as TextView
+                val itemBinding = shopViews
 
                 // Premium users get no favourites header, remove-ads button or summary.
                 if (PermissionDialogs.isPremiumUser(this@ProductResultActivityAmazon)) {
@@ -90,7 +148,7 @@ class ProductResultActivityAmazon : AppCompatActivity(),
                 }
                 // The collapsing native ad is placed into binding?.container, which the remove-ads
                 // observer below shows or hides.
-                if (isCollapsingAdEnabled(viewModel.billingRepository)) {
+                if (isCollapsingAdEnabled(viewModel.repository)) {
                         val mAdmobAdsManager: AdmobAdsManager = AdmobAdsManager.ourInstance
                         mAdmobAdsManager.showCollapsingNativeAd(
                             this@ProductResultActivityAmazon,
@@ -99,7 +157,7 @@ class ProductResultActivityAmazon : AppCompatActivity(),
                         )
                     }
 
-                val shouldRemoveAds = viewModel.billingRepository.getShouldRemoveAds()
+                val shouldRemoveAds = viewModel.repository.shouldRemoveAds
                 // The observer is tied to this activity's lifecycle. A null LiveData means no
                 // observer is registered.
                 shouldRemoveAds?.observe(
@@ -112,7 +170,7 @@ class ProductResultActivityAmazon : AppCompatActivity(),
                         }
                     }
 
-                if (isInterstitialEnabled(viewModel.billingRepository)) {
+                if (isInterstitialEnabled(viewModel.repository)) {
                     val mAdmobFullPageAdsManager: AdmobAdsManager =
                         AdmobAdsManager.ourInstance
                     mAdmobFullPageAdsManager.loadInterstitialAd(
@@ -188,6 +246,8 @@ class ProductResultActivityAmazon : AppCompatActivity(),
             val walmartPath = "https://www.walmart.com/search/?query=${separator.text}"
             val alibabaPath = "https://www.alibaba.com/search/?query=${separator.text}"
             val openFoodPath = "https://uk.openfoodfacts.org/product/0036000291452"
+            // The Open Food Facts panel opens that fixed product page.
+            fourthPanel.setOnClickListener(ProductResultAmazonClickListener(this@ProductResultActivityAmazon, 2))
 
             itemBinding.panel3.setOnClickListener {
                 val searchIntent = Intent().apply {
@@ -238,7 +298,8 @@ class ProductResultActivityAmazon : AppCompatActivity(),
             // parsed until all four have arrived. If any fetch throws, the coroutine ends and none
             // of the lists are filled. This coroutine runs in the activity's own scope, so the
             // cancel() call in onDestroy stops it.
-            launch(Dispatchers.IO) {
+            // With no network the first fetch throws; that is logged and the shop lines stay hidden.
+            launch(Dispatchers.IO) { try {
                 val ebayDocument = Jsoup.connect(ebayPath).get().html()
                 val amazonDocument = Jsoup.connect(amazonPath).get().html()
                 val walmartDocument = Jsoup.connect(walmartPath).get().html()
@@ -251,7 +312,9 @@ class ProductResultActivityAmazon : AppCompatActivity(),
                     parseWalmart(walmartDocument)
                     parseAlibaba(alibabaDocument)
                 }
-            }
+            } catch (e: Exception) {
+                Logger.error("ExceptionOccured : " + e.message)
+            } }
 
             // This runs a fixed 5000 ms after onCreate, whether or not the fetches have finished.
             // It shows whatever alibabaTitles holds at that moment, which may be empty.
@@ -281,9 +344,6 @@ class ProductResultActivityAmazon : AppCompatActivity(),
 
     private fun parseWalmart(walmartDocument: String) {
         val document = Jsoup.parse(walmartDocument)
-        document.U()
-        document.M()
-        document.T()
         val entity = document.body()
 
         for (h in entity.select("a")) {
@@ -316,6 +376,8 @@ class ProductResultActivityAmazon : AppCompatActivity(),
                 prefixThree += "Walmart Item: ${walmartTitles[index]} ${walmartPrices.getOrElse(index) { "" }}\n"
             }
             binding?.apply {
+                launch(Dispatchers.Main, block = AmazonDetailsCoroutine(this@ProductResultActivityAmazon, null) as suspend CoroutineScope.() -> Unit)
+                val itemBinding = shopViews
                 val walmartProductTitle = itemBinding.text3
                 walmartProductTitle.text = prefixThree
             }
@@ -325,9 +387,6 @@ class ProductResultActivityAmazon : AppCompatActivity(),
 
     private fun parseAlibaba(alibabaDocument: String) {
         val document = Jsoup.parse(alibabaDocument)
-        document.U()
-        document.M()
-        document.T()
         val entity = document.body()
         val elements = entity.select("h1")
 
@@ -356,9 +415,6 @@ class ProductResultActivityAmazon : AppCompatActivity(),
 
     private fun parseAmazon(amazonSnippet: String) {
         val document = Jsoup.parse(amazonSnippet)
-        document.U()
-        document.M()
-        document.T()
         val entity = document.body()
         for (h in entity.select("span")) {
             // The class attribute must equal this whole string. An element with extra, missing or
@@ -389,6 +445,8 @@ class ProductResultActivityAmazon : AppCompatActivity(),
                 prefixOne += "Amazon Item: ${amazonTitles[index]} ${amazonPrices.getOrElse(index) { "" }}\n"
             }
             binding?.apply {
+                launch(Dispatchers.Main, block = AmazonSnippetCoroutine(this@ProductResultActivityAmazon, null) as suspend CoroutineScope.() -> Unit)
+                val itemBinding = shopViews
                 val amazonProductTitle = itemBinding.text1
                 amazonProductTitle.text = prefixOne
             }
@@ -397,9 +455,6 @@ class ProductResultActivityAmazon : AppCompatActivity(),
 
     private fun parseEbay(ebayDocument: String) {
         val document = Jsoup.parse(ebayDocument)
-        document.U()
-        document.M()
-        document.T()
         val entity = document.body()
 
         for (h in entity.select("h3")) {
@@ -421,6 +476,8 @@ class ProductResultActivityAmazon : AppCompatActivity(),
                 prefixTwo += "Ebay Item: ${ebayTitles[index]} ${ebayPrices.getOrElse(index) { "" }}\n"
             }
             binding?.apply {
+                launch(Dispatchers.Main, block = AmazonTextCoroutine(this@ProductResultActivityAmazon, null) as suspend CoroutineScope.() -> Unit)
+                val itemBinding = shopViews
                 val ebayProductTitle = itemBinding.text2
                 ebayProductTitle.text = prefixTwo
             }
@@ -463,10 +520,9 @@ class ProductResultActivityAmazon : AppCompatActivity(),
 
     fun requestPurchase() {
         // This reads the LiveData's current value, which is null if no price has been posted yet.
-        val infoString = viewModel.billingRepository.getInAppPriceString().value
-        val skusDetails = viewModel.billingRepository.getProductDetails()
-        PermissionDialogs.showMessageDialog(this, infoString) {
-        }
+        val infoString = viewModel.repository.inAppPriceString.value
+        val skusDetails = viewModel.repository.productDetails
+        PermissionDialogs.showMessageDialog(this, infoString, AmazonResultLambda(this, 0))
 
     }
 
@@ -483,4 +539,13 @@ class ProductResultActivityAmazon : AppCompatActivity(),
         super.onActivityResult(requestCode, resultCode, data)
     }
 
+    companion object {
+        const val defaultIndex = 0
+
+        // The shop parsers, as the product coroutine (AmazonProductSaveCoroutine) calls them.
+        @JvmStatic fun parseAmazon(activity: ProductResultActivityAmazon, html: String) = activity.parseAmazon(html)
+        @JvmStatic fun parseEbay(activity: ProductResultActivityAmazon, html: String) = activity.parseEbay(html)
+        @JvmStatic fun parseWalmart(activity: ProductResultActivityAmazon, html: String) = activity.parseWalmart(html)
+        @JvmStatic fun parseAlibaba(activity: ProductResultActivityAmazon, html: String) = activity.parseAlibaba(html)
+    }
 }

@@ -5,21 +5,30 @@ import android.os.Bundle
 import android.text.method.ScrollingMovementMethod
 import android.view.MotionEvent
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
+import i.j as AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.galtevik.scanner.qrcodescannerapp.R
 import com.galtevik.scanner.qrcodescannerapp.adsUtils.AdmobAdsManager
 import com.galtevik.scanner.qrcodescannerapp.database.datebsemodels.PlainText
-import common.Logger
+import app.logging.Logger
 import app.ui.transition.ListRowBinding
 import app.permissions.PermissionDialogs
 import app.result.handlers.ViewModelResolver
 import app.result.handlers.ViewModelStoreProvider
-import json.JsonParser
+import B5.JsonParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import utils.DateUtils2
 import app.qrscan.QrCodeViewModel
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
+import app.result.handlers.TextResultClickListener2
+import app.result.handlers.TextResultHandler
+import app.result.handlers.TextResultJob
+import billing.BillingManager
+import nativead.NativeAdBinding
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -29,7 +38,7 @@ import java.util.Date
  */
 class TextResultActivity : AppCompatActivity() {
     var binding: ListRowBinding? = null
-    var interstitialAd: Any? = null
+    @JvmField var interstitialAd: Any? = null
 
     /**
      * NONE skips locking, so this must only be read on one thread; here it is read in onCreate, in
@@ -41,12 +50,36 @@ class TextResultActivity : AppCompatActivity() {
     val secondViewModelLazy: Lazy<Any?> =
         lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, ViewModelStoreProvider(this, 3), 3))
 
+    /** The billing view model, under the name the handlers read it by. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val dataLazy: Lazy<BillingManager> = secondViewModelLazy as Lazy<BillingManager>
+
+    /**
+     * Binds the text result layout; every view is required. The actions go to the panels (search,
+     * SMS, e-mail, copy) and to contentLayout (share), the toolbar to itemBinding, the native ad
+     * frame to summaryBinding, and the text, date and time to titleText, separator and
+     * bottomDivider.
+     */
+    private fun bind(view: View): ListRowBinding {
+        fun <T : View> find(id: Int): T = ViewBindings.findChildViewById<T>(view, id)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+        return ListRowBinding(
+            view as ConstraintLayout, find<FrameLayout>(R.id.collapsible_ad_container), find<TextView>(R.id.txt_remove_ads),
+            find<FrameLayout>(R.id.btn_sms), find<FrameLayout>(R.id.btn_search), find<FrameLayout>(R.id.btn_email),
+            find<FrameLayout>(R.id.btn_copy), find<FrameLayout>(R.id.btn_share) as Any, NativeAdBinding.bind(find(R.id.toolbar_layout)) as Any,
+            find<FrameLayout>(R.id.native_ad_frame), find<FrameLayout>(R.id.banner_ad_frame), find<TextView>(R.id.txt_result_value),
+            find<TextView>(R.id.txt_date), find<TextView>(R.id.txt_time)
+        )
+    }
+
     val viewModel: QrCodeViewModel
         get() = viewModelLazy.value as QrCodeViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ListRowBinding.inflate(layoutInflater).also { binding = it }.root.also { setContentView(it) }
+        val view = layoutInflater.inflate(R.layout.activity_text_result, null, false)
+        binding = bind(view)
+        setContentView(view)
         binding?.apply {
             // Kotlin's equals on a nullable String is false for null, so a missing "From" extra
             // counts as not from history.
@@ -56,10 +89,10 @@ class TextResultActivity : AppCompatActivity() {
             val isPremiumUser = PermissionDialogs.isPremiumUser(this@TextResultActivity)
 
 
-            val articleTextMain = headerBinding
+            val articleTextMain = headerBinding as TextView
 
-            val summaryLabel = summaryBinding
-            val tvClipBoard = itemBinding
+            val summaryLabel = summaryBinding as View
+            val tvClipBoard = itemBinding as NativeAdBinding
 
 
             // Hidden views receive no clicks, so the listeners below do nothing for premium users.
@@ -107,8 +140,8 @@ class TextResultActivity : AppCompatActivity() {
                 // time with an AM/PM marker.
                 val simpleDateFormat = SimpleDateFormat("MM/dd/yyyy")
                 val simpleDateFormat2 = SimpleDateFormat("hh:mm:ss a")
-                dateText.text = simpleDateFormat.format(Date(DateUtils2.timestamp))
-                bottomDivider.text = simpleDateFormat2.format(Date(DateUtils2.timestamp))
+                (separator as TextView).text = simpleDateFormat.format(Date(DateUtils2.timestamp))
+                (bottomDivider as TextView).text = simpleDateFormat2.format(Date(DateUtils2.timestamp))
 
                 // Both sources use the same "object" key: a JSON string from history, a serialized
                 // PlainText otherwise.
@@ -139,16 +172,14 @@ class TextResultActivity : AppCompatActivity() {
             // Read after the try, so the actions use whatever text is shown, even the layout
             // default if loading failed.
             val queryText = titleText.text.toString()
-            thirdPanel.setOnClickListener { openBrowser(this@TextResultActivity, queryText) }
-            contentLayout.setOnClickListener { shareText(this@TextResultActivity, queryText) }
-            secondPanel.setOnClickListener { openAmazon(this@TextResultActivity, queryText) }
-            footerPanel.setOnClickListener { openEbay(this@TextResultActivity, queryText) }
-            footer.setOnClickListener { openCustomWebTitle(this@TextResultActivity, queryText) }
-            itemBinding.imageView.setOnClickListener { this@TextResultActivity.finish() }
+            thirdPanel.setOnClickListener(TextResultClickListener2(this@TextResultActivity, queryText, 0))
+            (contentLayout as View).setOnClickListener(TextResultClickListener2(this@TextResultActivity, queryText, 3))
+            secondPanel.setOnClickListener(TextResultClickListener2(this@TextResultActivity, queryText, 1))
+            footerPanel.setOnClickListener(TextResultClickListener2(this@TextResultActivity, queryText, 4))
+            fourthPanel.setOnClickListener(TextResultClickListener2(this@TextResultActivity, queryText, 2))
+            tvClipBoard.imageView.setOnClickListener { this@TextResultActivity.finish() }
             // Launched in lifecycleScope, so it is cancelled when the activity is destroyed.
-            lifecycleScope.launch(Dispatchers.Main) {
-                viewModel.repository.makePurchase(this@TextResultActivity)
-            }
+            lifecycleScope.launch(Dispatchers.Main, block = TextResultJob(this@TextResultActivity, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         }
     }
 
@@ -164,11 +195,11 @@ class TextResultActivity : AppCompatActivity() {
                 AdmobAdsManager.ourInstance.showInterstitialAd(
                     this@TextResultActivity,
                     interstitialAd,
-                    { it1 -> it1.finish() })
+                    { finish() })
             }
         } else {
             AdmobAdsManager.ourInstance.showInterstitialAd(this@TextResultActivity, interstitialAd,
-                { it.finish() })
+                { finish() })
         }
     }
 
@@ -192,10 +223,8 @@ class TextResultActivity : AppCompatActivity() {
     fun showPriceDialog() {
         // The cast throws if the price value is null, so this dialog needs a price to be set
         // first.
-        val str = viewModel.repository.inAppPriceString.value as String
+        val str = viewModel.repository.inAppPriceString.value as String?
         viewModel.repository.productDetails
-        PermissionDialogs.showMessageDialog(this@TextResultActivity, str) {
-
-        }
+        PermissionDialogs.showMessageDialog(this@TextResultActivity, str, TextResultHandler(this, 0))
     }
 }

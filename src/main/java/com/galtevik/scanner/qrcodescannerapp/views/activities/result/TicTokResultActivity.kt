@@ -6,21 +6,25 @@ import android.os.Bundle
 import android.text.Html
 import android.text.method.LinkMovementMethod
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
+import i.j as AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.galtevik.scanner.qrcodescannerapp.R
 import com.galtevik.scanner.qrcodescannerapp.adsUtils.AdmobAdsManager
 import com.galtevik.scanner.qrcodescannerapp.database.datebsemodels.PlainText
-import common.Logger
+import app.logging.Logger
 import app.ui.transition.LayoutHolder
 import app.permissions.PermissionDialogs
 import app.result.handlers.ViewModelResolver
 import app.result.handlers.ViewModelStoreProvider
-import json.JsonParser
+import B5.JsonParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import utils.DateUtils2
 import app.qrscan.QrCodeViewModel
+import app.result.handlers.TicTokQueryClickListener
+import app.result.handlers.TicTokResultJob
+import app.result.handlers.TicTokResultLambda
+import billing.BillingManager
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -35,7 +39,7 @@ class TicTokResultActivity : AppCompatActivity() {
      */
     lateinit var plainText: PlainText
 
-    var interstitialAd: Any? = null
+    @JvmField var interstitialAd: Any? = null
 
     var binding: LayoutHolder? = null
 
@@ -47,6 +51,10 @@ class TicTokResultActivity : AppCompatActivity() {
 
     val secondViewModelLazy: Lazy<Any?> =
         lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, ViewModelStoreProvider(this, 5), 5))
+
+    /** The billing view model, under the name the handlers read it by. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val dataLazy: Lazy<BillingManager> = secondViewModelLazy as Lazy<BillingManager>
 
     val viewModel: QrCodeViewModel
         get() = viewModelLazy.value as QrCodeViewModel
@@ -66,8 +74,8 @@ class TicTokResultActivity : AppCompatActivity() {
 
                 val overlay = title
 
-                val pbDrawOnTop = header
-                val settingsLayout = footer
+                val pbDrawOnTop = sidebar
+                val settingsLayout = gallery
                 // Hidden views receive no clicks, so the upsell listeners below do nothing for
                 // premium users.
                 if (isPremiumUser) {
@@ -109,8 +117,8 @@ class TicTokResultActivity : AppCompatActivity() {
                 try {
                     val simpleDateFormat = SimpleDateFormat("MM/dd/yyyy")
                     val simpleDateFormat2 = SimpleDateFormat("hh:mm:ss a")
-                    caption.text = simpleDateFormat.format(Date(DateUtils2.timestamp))
-                    label.text = simpleDateFormat2.format(Date(DateUtils2.timestamp))
+                    subtitle.text = simpleDateFormat.format(Date(DateUtils2.timestamp))
+                    caption.text = simpleDateFormat2.format(Date(DateUtils2.timestamp))
 
                     // From history the JSON is read from "StringData"; otherwise a serialized
                     // PlainText is read from "object".
@@ -125,7 +133,7 @@ class TicTokResultActivity : AppCompatActivity() {
                     // API 24+ needs the mode argument; older versions only have the
                     // single-argument overload. A parse error keeps the previous subtitle text.
                     try {
-                        subtitle.text =
+                        label.text =
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                 Html.fromHtml(htmlText, Html.FROM_HTML_MODE_LEGACY)
                             } else {
@@ -134,12 +142,12 @@ class TicTokResultActivity : AppCompatActivity() {
                     } catch (e: Exception) {
                     }
                     // Makes links in the parsed HTML open when tapped.
-                    subtitle.movementMethod = LinkMovementMethod.getInstance()
+                    label.movementMethod = LinkMovementMethod.getInstance()
 
 
                     try {
                         val styledText = plainText.text
-                        subtitle.text =
+                        label.text =
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                 Html.fromHtml(styledText, Html.FROM_HTML_MODE_LEGACY)
                             } else {
@@ -147,34 +155,30 @@ class TicTokResultActivity : AppCompatActivity() {
                             }
                     } catch (e: Exception) {
                     }
-                    subtitle.movementMethod = LinkMovementMethod.getInstance()
+                    label.movementMethod = LinkMovementMethod.getInstance()
                 } catch (e: Exception) {
                 }
 
                 // This is the rendered text with markup removed, e.g. "<b>Hi</b>" becomes "Hi".
-                val str = subtitle.text.toString()
-                footer2.setOnClickListener{
+                val str = label.text.toString()
+                body.setOnClickListener{
                     shareText(this@TicTokResultActivity, str)
                 }
 
-                body.setOnClickListener{
-                    openEbay(this@TicTokResultActivity, str)
+                footer.setOnClickListener{
+                    copyIt(str)
                 }
                 settingsLayout.imageView.setOnClickListener {
                     finish()
                 }
-                gallery.setOnClickListener{
-                    openCustomTicTok(this@TicTokResultActivity, str)
-                }
+                header.setOnClickListener(TicTokQueryClickListener(str, this@TicTokResultActivity))
                 // Replaces the listener set above, so the icon goes through onBackPressed and its
                 // interstitial flow.
                 settingsLayout.imageView.setOnClickListener {
                     onBackPressed()
                 }
                 // Runs in lifecycleScope on Main and is cancelled when the activity is destroyed.
-                lifecycleScope.launch(Dispatchers.Main) {
-                    viewModel.repository.makePurchase(this@TicTokResultActivity)
-                }
+                lifecycleScope.launch(Dispatchers.Main, block = TicTokResultJob(this@TicTokResultActivity, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 
             }
         }
@@ -192,13 +196,13 @@ class TicTokResultActivity : AppCompatActivity() {
                 AdmobAdsManager.ourInstance.showInterstitialAd(
                     this@TicTokResultActivity,
                     interstitialAd,
-                    { it.finish() })
+                    { finish() })
             }
         } ?: run {
             AdmobAdsManager.ourInstance.showInterstitialAd(
                 this@TicTokResultActivity,
                 interstitialAd,
-                { it.finish() })
+                { finish() })
         }
     }
 
@@ -221,10 +225,8 @@ class TicTokResultActivity : AppCompatActivity() {
 
     fun showPriceDialog() {
         // Throws if the price value is null, so a price must be set before this dialog opens.
-        val str = viewModel.repository.inAppPriceString.value as String
+        val str = viewModel.repository.inAppPriceString.value as String?
         viewModel.repository.productDetails
-        PermissionDialogs.showMessageDialog(this@TicTokResultActivity, str) {
-
-        }
+        PermissionDialogs.showMessageDialog(this@TicTokResultActivity, str, TicTokResultLambda(this, 0))
     }
 }

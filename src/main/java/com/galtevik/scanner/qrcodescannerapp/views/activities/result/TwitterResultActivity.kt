@@ -43,13 +43,13 @@ import java.util.Date
  * serialized object in the intent. Ad slots are hidden for premium users.
  */
 class TwitterResultActivity : AppCompatActivityBase() {
-    val viewModel: QrCodeViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, ViewModelStoreProvider(this, 18), 18) as () -> QrCodeViewModel)
+    val viewModel: QrCodeViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, ViewModelStoreProvider(this, 16), 16) as () -> QrCodeViewModel)
 
     @JvmField var interstitialAd: Any? = null
     var binding : LayoutHolder? = null
 
 
-    @JvmField val secondaryViewModel: Lazy<BillingManager> = lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, ViewModelStoreProvider(this, 19), 19) as () -> BillingManager)
+    @JvmField val secondaryViewModel: Lazy<BillingManager> = lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, ViewModelStoreProvider(this, 17), 17) as () -> BillingManager)
 
     /**
      * The price is read once when the dialog opens, so later changes to it do not update the

@@ -43,13 +43,13 @@ import java.util.Date
  * extra. Premium users see no ad slots.
  */
 class ViberResultActivity : AppCompatActivityBase() {
-    val viewModel: QrCodeViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, ViewModelStoreProvider(this, 20), 20) as () -> QrCodeViewModel)
+    val viewModel: QrCodeViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, ViewModelStoreProvider(this, 16), 16) as () -> QrCodeViewModel)
 
     @JvmField var interstitialAd: Any? = null
     var binding : LayoutHolder? = null
 
 
-    @JvmField val secondaryViewModel: Lazy<BillingManager> = lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, ViewModelStoreProvider(this, 21), 21) as () -> BillingManager)
+    @JvmField val secondaryViewModel: Lazy<BillingManager> = lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, ViewModelStoreProvider(this, 17), 17) as () -> BillingManager)
 
     /**
      * The price is taken once when the dialog opens; the dialog does not follow later changes.
