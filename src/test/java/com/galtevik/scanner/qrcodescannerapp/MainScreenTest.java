@@ -104,9 +104,9 @@ public class MainScreenTest {
     public void scannedTabGroupsRowsUnderTodayAndYesterdayAndItsMenuBookmarksAndDeletes() throws Exception {
         File image = File.createTempFile("qr_image_", ".png");
         QrCodeFileRepository repository = KoinJavaComponent.get(QrCodeFileRepository.class);
-        repository.insertData(RuntimeEnvironment.getApplication(), row("yesterday", day(-1, 12), image.getPath()));
-        repository.insertData(RuntimeEnvironment.getApplication(), row("first today", day(0, 12), image.getPath()));
-        repository.insertData(RuntimeEnvironment.getApplication(), row("second today", day(0, 13), image.getPath()));
+        // One insert call, so the rows keep this order (the scanned query has no ORDER BY).
+        repository.insertAll(RuntimeEnvironment.getApplication(), Arrays.asList(row("yesterday", day(-1, 12), image.getPath()),
+                row("first today", day(0, 12), image.getPath()), row("second today", day(0, 13), image.getPath())));
 
         MainActivity activity = start();
         activity.binding.bottomNav.setSelectedItemId(R.id.navHistory);
