@@ -110,6 +110,7 @@ public final class SplashActivity extends AppCompatActivityBase {
             // Premium status is read again here. If it now reports premium, only the 2000 ms timer
             // runs.
             if (!PermissionDialogs.isPremiumUser(activity)) {
+                activity.getMainViewModel().repository.initAppOpenAds();
                 // The banner shows only when the remote ad settings enable it. A null binding
                 // passes a null container.
                 if (activity.getMainViewModel().repository.getAdSettings().getSplashAdaptiveBanner().getToShow()) {
