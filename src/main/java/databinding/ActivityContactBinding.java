@@ -49,8 +49,8 @@ public final class ActivityContactBinding {
       FrameLayout adPanel,
       FrameLayout footerPanel,
       EditText name,
-      EditText email,
-      EditText phone) {
+      EditText phone,
+      EditText email) {
     this.root = root;
     this.container = adFrame;
     this.headerBinding = toolbar;

@@ -135,6 +135,7 @@ class ClickDispatcher2(val owner: Any, val action: Int, val data: Any?) :
 
                 val cropView = header.cropView as ImageCropView
                 val croppedBitmap = cropView.croppedImage
+                activity.croppedBitmap = croppedBitmap
                 try {
                     // Rotation 0 treats the cropped bitmap as already upright.
                     val imageInput = InputImage.fromBitmap(croppedBitmap, 0)

@@ -1,6 +1,9 @@
 package app.gallery.picker;
 
 import android.content.Context;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.provider.MediaStore;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,12 +15,14 @@ import com.galtevik.scanner.qrcodescannerapp.R;
 
 import java.util.ArrayList;
 
+import app.service.ServiceHolder;
 import o0.s;
 
 /**
  * The picker's page: the media store's photos (photos; images and imageItems name the same list),
  * grouped into albums (albums, with "All Photos" first; albumList and albumNames without it), and
- * the ids of photos that start selected. Once the photos are in, the page's lists are set up on the
+ * the ids of photos that start selected. The photos are read from the media store off the main
+ * thread; the loader's observer (a ServiceHolder) files them and sets up the page's lists on the
  * main thread.
  */
 public final class ResultFragment extends s {
@@ -38,6 +43,22 @@ public final class ResultFragment extends s {
         binding = PickerResultBinding.bind(view);
         glm = new GridLayoutManager(inflater.getContext(), 3);
         return view;
+    }
+
+    @Override
+    public void d0(View view, Bundle savedInstanceState) {
+        final Context context = view.getContext().getApplicationContext();
+        final ServiceHolder observer = new ServiceHolder(null, this, 14, false);
+        new Thread(() -> {
+            Cursor cursor = null;
+            try {
+                cursor = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                        new String[]{"_id", "_data", "date_added", "title"}, null, null, "date_added DESC");
+            } catch (Exception e) {
+                // Without the media permission nothing is listed and the empty text stays.
+            }
+            observer.j(cursor);
+        }).start();
     }
 
     /** The context of the host activity, or null once the page is detached. */

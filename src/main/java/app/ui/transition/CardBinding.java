@@ -27,9 +27,9 @@ public final class CardBinding {
   public final TextView valueText;
 
   /**
-   * Matched by position. The seven FrameLayouts go to the root, left, center, right, footer,
-   * header and bottom panels, and the last three TextViews to valueText, subtitleText and
-   * captionText.
+   * Matched by position: the root, then the add-contact, copy, call and share buttons (the
+   * screen's center, footer, right and left panels), then the header and bottom panels; the last
+   * three TextViews go to valueText, subtitleText and captionText.
    */
   public CardBinding(
       ConstraintLayout constraintLayout,
@@ -48,10 +48,10 @@ public final class CardBinding {
     this.root = frameLayout;
     this.adContainer = frameLayout;
     this.label = textView;
-    this.leftPanel = frameLayout2;
-    this.centerPanel = frameLayout3;
+    this.leftPanel = frameLayout5;
+    this.centerPanel = frameLayout2;
     this.rightPanel = frameLayout4;
-    this.footerPanel = frameLayout5;
+    this.footerPanel = frameLayout3;
     this.itemBinding = nativeAdBinding;
     this.headerPanel = frameLayout6;
     this.bottomPanel = frameLayout7;

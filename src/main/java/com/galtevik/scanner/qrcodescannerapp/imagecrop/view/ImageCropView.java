@@ -18,6 +18,8 @@ import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 import android.widget.ImageView;
 
+import java.io.FileInputStream;
+
 /**
  * Shows an image under a crop frame of the given aspect ratio (width / height). The image always
  * covers the frame: it is fitted to cover it (the base matrix), and the user's pinch zoom and, when
@@ -97,13 +99,13 @@ public class ImageCropView extends ImageView {
     public void setImageFilePath(String path) {
         BitmapFactory.Options bounds = new BitmapFactory.Options();
         bounds.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(path, bounds);
+        decodeFile(path, bounds);
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inSampleSize = 1;
         while (Math.max(bounds.outWidth, bounds.outHeight) / options.inSampleSize > MAX_IMAGE_SIDE) {
             options.inSampleSize *= 2;
         }
-        Bitmap bitmap = BitmapFactory.decodeFile(path, options);
+        Bitmap bitmap = decodeFile(path, options);
         if (bitmap != null) {
             int degrees = 0;
             try {
@@ -128,6 +130,18 @@ public class ImageCropView extends ImageView {
         transformMatrix.reset();
         aspectRatioChanged = true;
         requestLayout();
+    }
+
+    /**
+     * Decodes the file through a stream (BitmapFactory.decodeFile's own descriptor handling fails
+     * on the Robolectric host); null when the file cannot be read.
+     */
+    private static Bitmap decodeFile(String path, BitmapFactory.Options options) {
+        try (FileInputStream stream = new FileInputStream(path)) {
+            return BitmapFactory.decodeStream(stream, null, options);
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     /** The fit to the frame followed by the user's zoom and pan. */

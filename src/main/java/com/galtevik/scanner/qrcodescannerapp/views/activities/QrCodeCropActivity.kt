@@ -154,6 +154,7 @@ class QrCodeCropActivity : AppCompatActivity(), CoroutineScope {
             it.ivBack.setOnClickListener {
                 onBackPressed()
             }
+            it.button.setOnClickListener(app.handlers.ClickDispatcher2(it, 3, this))
                 beepEnabled = PreferenceHelper.get(this).getBoolean(getString(R.string.pref_key_result_beep))
                 vibrateEnabled = PreferenceHelper.get(this).getBoolean(getString(R.string.pref_key_scan_vibar))
                 historyEnabled = PreferenceHelper.get(this).getBoolean(getString(R.string.pref_key_history_enable))

@@ -335,8 +335,8 @@ class CalenderActivity : AppCompatActivity() {
             endPoint: Calendar,
             timeZoneOffsetHours: Double,
             hasAlarm: Boolean,
-            location: String?,
-            description: String?
+            description: String?,
+            location: String?
         ): String {
             var event = "BEGIN:VEVENT" + "\n" + "SUMMARY:" + IcalText.escape(eventName)
             val dateStringForStart: String

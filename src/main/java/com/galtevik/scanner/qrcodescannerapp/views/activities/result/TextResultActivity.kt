@@ -83,7 +83,7 @@ class TextResultActivity : AppCompatActivity() {
         binding?.apply {
             // Kotlin's equals on a nullable String is false for null, so a missing "From" extra
             // counts as not from history.
-            val fromHistory = intent.getStringExtra("From").equals("HistoryFragment")
+            val fromHistory = (intent.getStringExtra("From") as String?).equals("HistoryFragment")
             var data: PlainText? = null
 
             val isPremiumUser = PermissionDialogs.isPremiumUser(this@TextResultActivity)

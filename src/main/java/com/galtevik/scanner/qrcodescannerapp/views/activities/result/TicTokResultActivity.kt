@@ -65,7 +65,7 @@ class TicTokResultActivity : AppCompatActivity() {
         // Kotlin's equals on a nullable String is false for null, so a missing "From" extra means
         // not from history.
         binding?.let { currentBinding ->
-            val isEditTextDialog = intent.getStringExtra("From")
+            val isEditTextDialog = (intent.getStringExtra("From") as String?)
                 .equals("HistoryFragment")
 
             currentBinding.apply {
