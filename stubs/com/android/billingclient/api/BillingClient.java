@@ -1,6 +1,6 @@
 // Stand-in for com.android.billingclient.api.BillingClient (Play Billing). It connects and answers unpaid: it knows
 // no products, owns no purchase, and a purchase flow ends USER_CANCELED without paying. Only test code may make it
-// own products (setOwnedProductsForTest). Answers come on the main thread, as Play Billing's do.
+// own products (setOwnedProductsForTest) or offer products (offerProductsForTest). Answers come on the main thread.
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -31,6 +31,9 @@ public final class BillingClient {
     /** product type -> purchases the user owns; set only by tests */
     private static final Map<String, List<Purchase>> ownedForTest = new HashMap<>();
 
+    /** products for sale, as Play would describe them; set only by tests */
+    private static final List<ProductDetails> offeredForTest = new ArrayList<>();
+
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final D1.o_2 purchasesUpdatedListener;
     private boolean ready;
@@ -53,10 +56,17 @@ public final class BillingClient {
         ownedForTest.put(productType, purchases);
     }
 
-    /** Test only: back to owning nothing. */
+    /** Test only: these products are for sale from now on (a purchase of them still does not pay). */
+    @VisibleForTesting
+    public static synchronized void offerProductsForTest(ProductDetails... products) {
+        offeredForTest.addAll(java.util.Arrays.asList(products));
+    }
+
+    /** Test only: back to owning nothing and offering nothing. */
     @VisibleForTesting
     public static synchronized void clearOwnedProductsForTest() {
         ownedForTest.clear();
+        offeredForTest.clear();
     }
 
     private static synchronized List<Purchase> owned(String productType) {
@@ -94,7 +104,19 @@ public final class BillingClient {
     }
 
     public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener listener) {
-        mainHandler.post(() -> listener.onProductDetailsResponse(result(BillingResponseCode.OK, ""), Collections.emptyList()));
+        List<ProductDetails> found = new ArrayList<>();
+        for (QueryProductDetailsParams.Product product : params.productList) {
+            for (ProductDetails details : offered()) {
+                if (details.getProductId().equals(product.productId)) {
+                    found.add(details);
+                }
+            }
+        }
+        mainHandler.post(() -> listener.onProductDetailsResponse(result(BillingResponseCode.OK, ""), found));
+    }
+
+    private static synchronized List<ProductDetails> offered() {
+        return new ArrayList<>(offeredForTest);
     }
 
     /** The flow does not pay: it ends as if the user backed out of it. */

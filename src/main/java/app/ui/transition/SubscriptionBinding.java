@@ -74,10 +74,11 @@ public class SubscriptionBinding extends SubscriptionViews implements ViewBindin
     this.layoutPlanTwo = yearlyPlanLayout;
     this.firstPlanRadio = monthlyRadio;
     this.monthlyOption = monthlyRadio;
-    this.radioPlanOne = monthlyRadio;
+    // PlanCheckedListener names the radio it unchecks: the other plan's (monthly checked unchecks "plan one").
+    this.radioPlanOne = yearlyRadio;
     this.secondPlanRadio = yearlyRadio;
     this.annualOption = yearlyRadio;
-    this.radioPlanTwo = yearlyRadio;
+    this.radioPlanTwo = monthlyRadio;
   }
 
   @Override
