@@ -57,7 +57,8 @@ public class SplashFlowTest {
         splash.findViewById(R.id.btn_get_started).performClick();
         assertTrue(prefs().getBoolean("FirstTimeDisplayedNew", false));
         Intent next = waitForStart(splash, 10000);
-        // First run of the day, not premium: the paywall; Continue buys nothing (the stand-in billing sells nothing).
+        // First run of the day, not premium: the paywall. Robolectric's network has no internet capability, so Continue
+        // only says so and buys nothing (PaywallAndToolsTest takes Continue online).
         assertEquals(SubscriptionActivity.class.getName(), next.getComponent().getClassName());
         SubscriptionActivity paywall = Robolectric.buildActivity(SubscriptionActivity.class, next).setup().get();
         paywall.findViewById(R.id.layout_continue).performClick();
