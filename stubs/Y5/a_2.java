@@ -1,6 +1,6 @@
 // Stand-in for the shrunk name of the runtime-permission library's request builder (TedPermission's builder):
-// a = the application context, b = the callback, c = the permissions, d = the rationale text; a() = check(). It asks
-// the system which of the permissions are granted and tells the callback; it shows no prompt of its own.
+// a = the application context, b = the callback, c = the permissions, d = the rationale text; a() = check(). When all
+// are held it tells the callback at once; otherwise its request activity asks the system and tells the callback.
 package Y5;
 
 import android.app.Application;
@@ -20,7 +20,7 @@ public class a_2 {
         this.a = currentApplication();
     }
 
-    /** Granted when every permission is granted, denied otherwise. */
+    /** Granted at once when every permission is held; otherwise the system is asked and the answer handed on. */
     public void a() {
         boolean granted = true;
         if (c != null) {
@@ -36,7 +36,7 @@ public class a_2 {
         if (granted) {
             b.onGranted();
         } else {
-            b.onDenied();
+            PermissionRequestActivity.start(a, c, b);
         }
     }
 

@@ -76,8 +76,10 @@ object DateUtils2 {
 
     @JvmStatic
     fun copyToClipboard(context: Context?, text: String?) {
-        // The scan screen passes its host activity, which is gone once the fragment is detached.
-        if (context != null) utils.copyText(context, text)
+        // The scan screen passes its host activity, which is gone once the fragment is detached. It
+        // copies from a background thread, and the copy's toast needs the main thread.
+        if (context is android.app.Activity) context.runOnUiThread { utils.copyText(context, text) }
+        else if (context != null) utils.copyText(context, text)
     }
 
     @JvmStatic

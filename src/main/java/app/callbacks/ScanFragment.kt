@@ -505,6 +505,7 @@ class ScanFragment : BaseScreen(), View.OnClickListener,
         this.called = true
         this.isResumed = false
         try {
+            this.mainHandler.removeCallbacks(this.stopCameraRunnable)
             this.mainHandler.removeCallbacks(this.startCameraRunnable)
             // Start is posted 5 ms after resume, and any start still pending is cancelled first so
             // only one is queued.
@@ -1615,24 +1616,12 @@ class ScanFragment : BaseScreen(), View.OnClickListener,
 
     fun saveToHistory(type: Int, uri: Uri, data: String, result: String, sheetName: String) {
         // Batch capture needs both flags. If batchScanActive is set but batch mode is off, the
-        // scan takes the normal history path. In batch mode nothing is written to the database
-        // here, whatever saveHistoryEnabled says.
+        // scan takes the normal history path. In batch mode the row is written (by SlideInJob)
+        // whatever saveHistoryEnabled says.
         if (batchScanActive && batchModeEnabled) {
-            // The add, the count and the card visibility change run later on the main dispatcher,
-            // not before this call returns. batchResults is therefore only changed on the main
-            // thread.
-            coroutineScope.launch(Dispatchers.Main) {
-                batchResults.add(
-                    QrCodeFile(
-                        type, uri.toString(), "", data, result, sheetName, 1,
-                        DateConverter.fromDate(Date()), 0
-                    )
-                )
-                // batchCount goes up once per saved batch scan and is reset only when batch mode
-                // is turned off.
-                batchCount++
-                (binding?.content as ScanContentBinding?)?.batchResultCard?.visibility = View.VISIBLE
-            }
+            // SlideInJob, on the main dispatcher, stores the row under the batch's time stamp (the
+            // list BatchModeResultsActivity reads) and counts it on the card.
+            x7.w_2.o(coroutineScope, Dispatchers.Main, SlideInJob(this, sheetName, result, type, uri, data, null), 2)
         } else if (saveHistoryEnabled) {
             val activity = hostActivity()
             if (activity != null) {
