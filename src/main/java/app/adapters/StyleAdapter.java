@@ -1,6 +1,7 @@
 package app.adapters;
 
 import android.content.Context;
+import android.content.Intent;
 import android.util.TypedValue;
 import android.view.ViewGroup;
 import android.widget.HorizontalScrollView;
@@ -10,6 +11,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.galtevik.scanner.qrcodescannerapp.views.activities.StylePreviewActivity;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -62,6 +64,9 @@ public class StyleAdapter extends RecyclerView.Adapter<StyleAdapter.RowHolder> {
             image.setLayoutParams(new LinearLayout.LayoutParams(size, size));
             image.setScaleType(ImageView.ScaleType.FIT_CENTER);
             Glide.with(image).load(new File((String) entry)).into(image);
+            // A tap opens the picture in the style preview (share, save).
+            image.setOnClickListener(v -> v.getContext().startActivity(new Intent(v.getContext(), StylePreviewActivity.class)
+                    .putExtra("IMAGE_URI", (String) entry)));
             holder.row.addView(image);
         }
     }

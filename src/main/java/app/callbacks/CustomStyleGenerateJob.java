@@ -100,11 +100,12 @@ public final class CustomStyleGenerateJob extends SuspendLambda implements Funct
                     styles.add(fragment.values.get(item));
                 }
                 Context context = fragment.B();
-                // One cache directory per type ID. For example, type 7 gives
-                // "<cacheDir>/QrCodeAppStyle/CustomStyles-/7". A null parent makes the path
+                // One cache directory per type ID and code file. For example, type 7 gives
+                // "<cacheDir>/QrCodeAppStyle/CustomStyles-/7/qr_image_.png". A null parent makes the path
                 // relative.
                 File file = new File(context != null ? context.getCacheDir() : null,
-                        "QrCodeAppStyle/CustomStyles-/" + ((Number) fragment.typeIds.get(item)).intValue());
+                        "QrCodeAppStyle/CustomStyles-/" + ((Number) fragment.typeIds.get(item)).intValue()
+                                + "/" + new File((String) fragment.labels.get(item)).getName());
                 boolean cached = false;
                 if (file.isDirectory()) {
                     File[] files = file.listFiles();

@@ -423,7 +423,7 @@ public final class QrFragment extends BaseFragment {
         }
         // Without a context the repository is never queried and this check fails.
         NullChecks.requireValue(allCreatedFiles);
-        allCreatedFiles.observe(this.getViewOwner(), new CreatedFilesObserver(this, 0));
+        allCreatedFiles.observe(this.getViewOwner(), new CallbackDispatcher(this, 0));
     }
 
     /**

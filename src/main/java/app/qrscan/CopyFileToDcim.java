@@ -34,7 +34,7 @@ import p7.Intrinsics;
 import v3.ResultKt;
 
 import x7.CoroutineLauncher;
-import x7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import x7.Dispatchers;
 
 /**

@@ -32,6 +32,7 @@ import com.galtevik.scanner.qrcodescannerapp.database.datebsemodels.Spotify
 import com.galtevik.scanner.qrcodescannerapp.database.datebsemodels.Telephone
 import com.galtevik.scanner.qrcodescannerapp.database.datebsemodels.Wifi
 import w3.DateConverter
+import utils.DateUtils2
 import databinding.ActivityGeneratedQrCodeBinding as ListRowBinding
 import com.galtevik.scanner.qrcodescannerapp.database.QrCodeFile
 import java.io.File
@@ -124,7 +125,8 @@ class GeneratedQrCodeActivity : AppCompatActivity(), CoroutineScope by MainScope
                         detailTwo,
                         detailThree,
                         DEFAULT_INT,
-                        DateConverter.toTimestamp(Date()),
+                        // Kept as the row's key for the style editor's updateCustomUri.
+                        DateConverter.toTimestamp(Date()).also { DateUtils2.timestamp = it },
                         DEFAULT_INT
                     )
                 )
