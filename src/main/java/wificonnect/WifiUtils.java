@@ -2,7 +2,6 @@ package wificonnect;
 
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
-import android.util.Log;
 
 /**
  * Wi-Fi helpers of the connector used below Android 9: quoting SSIDs and keys, telling a saved
@@ -63,7 +62,6 @@ public final class WifiUtils {
         if (config.allowedProtocols.get(WifiConfiguration.Protocol.WPA)) {
             return "WPA";
         }
-        Log.w("Wifi Connecter", "Unknown security type from WifiConfiguration, falling back on open.");
         return "Open";
     }
 
