@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -21,6 +22,7 @@ import com.galtevik.scanner.qrcodescannerapp.database.QrCodeFile;
 import com.galtevik.scanner.qrcodescannerapp.database.repository.QrCodeFileRepository;
 import com.galtevik.scanner.qrcodescannerapp.views.activities.MainActivity;
 import com.galtevik.scanner.qrcodescannerapp.views.fragments.MySettings;
+import com.galtevik.scanner.qrcodescannerapp.views.activities.result.TextResultActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.After;
@@ -130,6 +132,13 @@ public class MainScreenTest {
         list.layout(0, 0, 1080, 4000);
         assertEquals(activity.getString(R.string.text),
                 ((HistoryViewHolder) list.findViewHolderForAdapterPosition(1)).getTitleView().getText().toString());
+
+        // Tapping the row reopens its result screen with the stored data.
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent reopened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(TextResultActivity.class.getName(), reopened.getComponent().getClassName());
+        assertEquals("HistoryFragment", reopened.getStringExtra("From"));
+        assertEquals("{\"text\":\"second today\"}", reopened.getStringExtra("object"));
 
         // Row menu, bookmark: the row shows up in the Bookmarks tab.
         rowMenu(list, 1, R.id.d_saveFavScan);
