@@ -2,31 +2,14 @@ package app.callbacks;
 
 import android.graphics.Bitmap;
 
-import c7.k_2;
-
 import g7.d_2;
-
-import i7.h_2;
-
-import o7.p_2;
 
 import parse.tokens.PlaybackInfo;
 
-/**
- * Coroutine body that hands one scan result and its code image to decodeBitmapSecondary; the inputs
- * are captured when the job is created.
- */
-public final class DecodeBitmapSecondary extends h_2 implements p_2 {
-    public int label;
-    public final ScanFragment fragment;
-    public final PlaybackInfo result;
-    public final Bitmap bitmap;
-
+/** Coroutine body that hands one scan result and its code image to decodeBitmapSecondary. */
+public final class DecodeBitmapSecondary extends DecodeBitmapJob {
     public DecodeBitmapSecondary(ScanFragment fragment, PlaybackInfo result, Bitmap bitmap, d_2 continuation) {
-        super(2, continuation);
-        this.fragment = fragment;
-        this.result = result;
-        this.bitmap = bitmap;
+        super(fragment, result, bitmap, continuation);
     }
 
     /**
@@ -38,26 +21,7 @@ public final class DecodeBitmapSecondary extends h_2 implements p_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        return ((DecodeBitmapSecondary) l((d_2) obj2, obj)).n(k_2.a);
-    }
-
-    @Override
-    public final Object n(Object obj) {
-        switch (this.label) {
-            case 0:
-                v3.a5.b(obj);
-                this.label = 1;
-                if (DecodeBitmapSecondaryKt.decodeBitmapSecondary(this.fragment, this.result, this.bitmap, this) == h7.a_2.COROUTINE_SUSPENDED) {
-                    return h7.a_2.COROUTINE_SUSPENDED;
-                }
-                break;
-            case 1:
-                v3.a5.b(obj);
-                break;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
-        return k_2.a;
+    Object decode() {
+        return DecodeBitmapSecondaryKt.decodeBitmapSecondary(this.fragment, this.result, this.bitmap, this);
     }
 }
