@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
 
-import com.galtevik.scanner.qrcodescannerapp.database.MyAppDataBase;
 import com.galtevik.scanner.qrcodescannerapp.database.QrCodeFile;
 import com.galtevik.scanner.qrcodescannerapp.database.repository.QrCodeFileRepository;
 import com.galtevik.scanner.qrcodescannerapp.views.activities.GeneratedQrCodeActivity;
@@ -25,7 +24,6 @@ import com.google.zxing.common.HybridBinarizer;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -37,7 +35,6 @@ import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.*;
 
-import timber.log.Timber;
 
 /**
  * Every create form but Wi-Fi, Geo and Text (CreateCodeTest): a blank first field shows the form's message and
@@ -88,13 +85,7 @@ public class AllCreateFormsTest {
 
     @After
     public void stopApp() {
-        Timber.uprootAll();
-        if (MyAppDataBase.instance != null) {
-            MyAppDataBase.instance.close();
-            MyAppDataBase.instance = null;
-        }
-        o8.a_2.a = null;
-        GlobalContext.INSTANCE.stopKoin();
+        AppState.reset();
     }
 
     @Test

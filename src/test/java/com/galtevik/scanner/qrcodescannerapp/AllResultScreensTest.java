@@ -19,7 +19,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.galtevik.scanner.qrcodescannerapp.database.MyAppDataBase;
 import com.galtevik.scanner.qrcodescannerapp.database.datebsemodels.*;
 import com.galtevik.scanner.qrcodescannerapp.database.datebsemodels.ConatctInfo.Contact;
 import com.galtevik.scanner.qrcodescannerapp.views.activities.result.*;
@@ -33,13 +32,11 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import timber.log.Timber;
 
 /** Every result screen, opened as the scanner and as a history row open it, and the actions ResultScreensTest leaves out. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,13 +48,7 @@ public class AllResultScreensTest {
     @After
     public void stopApp() {
         for (ActivityController<?> c : controllers) c.pause().stop().destroy();
-        Timber.uprootAll();
-        if (MyAppDataBase.instance != null) {
-            MyAppDataBase.instance.close();
-            MyAppDataBase.instance = null;
-        }
-        o8.a_2.a = null;
-        GlobalContext.INSTANCE.stopKoin();
+        AppState.reset();
     }
 
     /** {screen, the model the scanner hands it, a value the screen shows}. */

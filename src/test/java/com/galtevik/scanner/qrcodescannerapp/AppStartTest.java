@@ -21,7 +21,6 @@ import com.galtevik.scanner.qrcodescannerapp.models.RemoteAdValues;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -45,13 +44,7 @@ public class AppStartTest {
     @After
     public void stopApp() {
         // Process-wide state of the start, which Robolectric keeps from one test's application to the next.
-        Timber.uprootAll();
-        if (MyAppDataBase.instance != null) {
-            MyAppDataBase.instance.close();
-            MyAppDataBase.instance = null;
-        }
-        o8.a_2.a = null;
-        GlobalContext.INSTANCE.stopKoin();
+        AppState.reset();
     }
 
     @Test

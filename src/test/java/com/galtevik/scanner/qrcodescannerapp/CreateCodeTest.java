@@ -10,7 +10,6 @@ import android.graphics.Bitmap;
 import android.os.Looper;
 import android.widget.EditText;
 
-import com.galtevik.scanner.qrcodescannerapp.database.MyAppDataBase;
 import com.galtevik.scanner.qrcodescannerapp.views.activities.GeneratedQrCodeActivity;
 import com.galtevik.scanner.qrcodescannerapp.views.activities.createcode.GeoLocationActivity;
 import com.galtevik.scanner.qrcodescannerapp.views.activities.createcode.TextActivity;
@@ -24,14 +23,12 @@ import com.google.zxing.qrcode.QRCodeReader;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
-import timber.log.Timber;
 import toolbar.ToolbarBinding;
 
 /** The create forms build the payload and hand it to the generated-code screen, which draws it as a QR code. */
@@ -40,13 +37,7 @@ public class CreateCodeTest {
 
     @After
     public void stopApp() {
-        Timber.uprootAll();
-        if (MyAppDataBase.instance != null) {
-            MyAppDataBase.instance.close();
-            MyAppDataBase.instance = null;
-        }
-        o8.a_2.a = null;
-        GlobalContext.INSTANCE.stopKoin();
+        AppState.reset();
     }
 
     @Test

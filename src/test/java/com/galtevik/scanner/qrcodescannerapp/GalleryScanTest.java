@@ -19,7 +19,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.galtevik.scanner.qrcodescannerapp.database.MyAppDataBase;
 import com.galtevik.scanner.qrcodescannerapp.database.datebsemodels.Wifi;
 import com.galtevik.scanner.qrcodescannerapp.gallery.view.PickerActivity;
 import com.galtevik.scanner.qrcodescannerapp.views.activities.QrCodeCropActivity;
@@ -31,7 +30,6 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -46,7 +44,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import timber.log.Timber;
 
 /**
  * Scanning an image: the scan page's picker lists the media store's photos, Done hands the picked one to the crop
@@ -75,13 +72,7 @@ public class GalleryScanTest {
         for (ActivityController<?> screen : screens) {
             screen.pause().stop().destroy();
         }
-        Timber.uprootAll();
-        if (MyAppDataBase.instance != null) {
-            MyAppDataBase.instance.close();
-            MyAppDataBase.instance = null;
-        }
-        o8.a_2.a = null;
-        GlobalContext.INSTANCE.stopKoin();
+        AppState.reset();
     }
 
     @Test

@@ -17,7 +17,6 @@ import androidx.preference.SwitchPreferenceCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.galtevik.scanner.qrcodescannerapp.database.MyAppDataBase;
 import com.galtevik.scanner.qrcodescannerapp.database.QrCodeFile;
 import com.galtevik.scanner.qrcodescannerapp.database.repository.QrCodeFileRepository;
 import com.galtevik.scanner.qrcodescannerapp.views.activities.MainActivity;
@@ -28,7 +27,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -50,7 +48,6 @@ import adapters.HistoryViewHolder;
 import app.callbacks.StyleFragment;
 import app.callbacks.TabsFragment;
 import app.callbacks.ToolsFragment;
-import timber.log.Timber;
 import ui.fragments.BookmarkFragment;
 import ui.fragments.ScannedFilesFragment;
 import utils.PreferenceHelper;
@@ -66,13 +63,7 @@ public class MainScreenTest {
         if (controller != null) {
             controller.pause().stop().destroy();
         }
-        Timber.uprootAll();
-        if (MyAppDataBase.instance != null) {
-            MyAppDataBase.instance.close();
-            MyAppDataBase.instance = null;
-        }
-        o8.a_2.a = null;
-        GlobalContext.INSTANCE.stopKoin();
+        AppState.reset();
     }
 
     @Test

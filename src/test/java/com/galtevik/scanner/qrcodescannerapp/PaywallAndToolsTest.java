@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.ProductDetails;
-import com.galtevik.scanner.qrcodescannerapp.database.MyAppDataBase;
 import com.galtevik.scanner.qrcodescannerapp.database.repository.QrCodeFileRepository;
 import com.galtevik.scanner.qrcodescannerapp.models.RemoteAdValues;
 import com.galtevik.scanner.qrcodescannerapp.views.activities.MainActivity;
@@ -34,7 +33,6 @@ import com.google.gson.Gson;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -57,7 +55,6 @@ import app.callbacks.ToolsFragment;
 import app.permissions.PermissionDialogs;
 import billing.BillingManager;
 import discord.DiscordInfoBinding;
-import timber.log.Timber;
 import updates.UpdateManagerRegistry;
 import utils.PreferenceHelper;
 
@@ -78,13 +75,7 @@ public class PaywallAndToolsTest {
         }
         BillingClient.clearOwnedProductsForTest();
         offersBought.clear();
-        Timber.uprootAll();
-        if (MyAppDataBase.instance != null) {
-            MyAppDataBase.instance.close();
-            MyAppDataBase.instance = null;
-        }
-        o8.a_2.a = null;
-        GlobalContext.INSTANCE.stopKoin();
+        AppState.reset();
     }
 
     @Test

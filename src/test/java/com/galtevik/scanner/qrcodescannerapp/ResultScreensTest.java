@@ -14,7 +14,6 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.galtevik.scanner.qrcodescannerapp.database.MyAppDataBase;
 import com.galtevik.scanner.qrcodescannerapp.database.datebsemodels.Email;
 import com.galtevik.scanner.qrcodescannerapp.database.datebsemodels.PlainText;
 import com.galtevik.scanner.qrcodescannerapp.database.datebsemodels.Wifi;
@@ -27,13 +26,11 @@ import com.google.gson.Gson;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import timber.log.Timber;
 
 /** The result screens: each shows the scanned model it is given and its buttons do what they say. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,13 +43,7 @@ public class ResultScreensTest {
         if (controller != null) {
             controller.pause().stop().destroy();
         }
-        Timber.uprootAll();
-        if (MyAppDataBase.instance != null) {
-            MyAppDataBase.instance.close();
-            MyAppDataBase.instance = null;
-        }
-        o8.a_2.a = null;
-        GlobalContext.INSTANCE.stopKoin();
+        AppState.reset();
     }
 
     @Test

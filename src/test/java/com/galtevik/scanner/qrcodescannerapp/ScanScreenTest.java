@@ -20,7 +20,6 @@ import android.view.View;
 import androidx.lifecycle.LiveData;
 
 import com.galtevik.scanner.qrcodescannerapp.barCodeSacnnerUsingMlkit.camera.CameraSourcePreview;
-import com.galtevik.scanner.qrcodescannerapp.database.MyAppDataBase;
 import com.galtevik.scanner.qrcodescannerapp.database.QrCodeFile;
 import com.galtevik.scanner.qrcodescannerapp.database.datebsemodels.Wifi;
 import com.galtevik.scanner.qrcodescannerapp.database.repository.QrCodeFileRepository;
@@ -37,7 +36,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -55,7 +53,6 @@ import Y5.PermissionRequestActivity;
 import app.callbacks.ScanFragment;
 import app.permissions.PermissionDialogs;
 import app.ui.transition.ScanContentBinding;
-import timber.log.Timber;
 import utils.PreferenceHelper;
 
 /**
@@ -100,13 +97,7 @@ public class ScanScreenTest {
             controller.pause().stop().destroy();
         }
         ShadowCamera.clearCameraInfo();
-        Timber.uprootAll();
-        if (MyAppDataBase.instance != null) {
-            MyAppDataBase.instance.close();
-            MyAppDataBase.instance = null;
-        }
-        o8.a_2.a = null;
-        GlobalContext.INSTANCE.stopKoin();
+        AppState.reset();
     }
 
     @Test

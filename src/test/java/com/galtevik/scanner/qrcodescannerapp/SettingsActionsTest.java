@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Looper;
 import androidx.lifecycle.LiveData;
-import com.galtevik.scanner.qrcodescannerapp.database.MyAppDataBase;
 import com.galtevik.scanner.qrcodescannerapp.database.QrCodeFile;
 import com.galtevik.scanner.qrcodescannerapp.database.repository.QrCodeFileRepository;
 import com.galtevik.scanner.qrcodescannerapp.views.activities.LanguageSelectionActivity;
@@ -19,7 +18,6 @@ import com.galtevik.scanner.qrcodescannerapp.views.fragments.MySettings;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -32,7 +30,6 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 import app.callbacks.StyleFragment;
 import app.permissions.PermissionDialogs;
-import timber.log.Timber;
 
 /** The settings page's actions: the screens and links it opens, restore purchases, delete history. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,13 +41,7 @@ public class SettingsActionsTest {
     @After
     public void stopApp() {
         controller.pause().stop().destroy();
-        Timber.uprootAll();
-        if (MyAppDataBase.instance != null) {
-            MyAppDataBase.instance.close();
-            MyAppDataBase.instance = null;
-        }
-        o8.a_2.a = null;
-        GlobalContext.INSTANCE.stopKoin();
+        AppState.reset();
     }
 
     @Test

@@ -22,7 +22,6 @@ import android.webkit.WebView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galtevik.scanner.qrcodescannerapp.brower.BrowseActivity;
-import com.galtevik.scanner.qrcodescannerapp.database.MyAppDataBase;
 import com.galtevik.scanner.qrcodescannerapp.views.FinestWebViewActivity;
 import com.galtevik.scanner.qrcodescannerapp.views.activities.EditStyleActivity;
 import com.galtevik.scanner.qrcodescannerapp.views.activities.MyCustomView;
@@ -41,7 +40,6 @@ import com.notifications.firebase.services.MessagingService;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -54,7 +52,6 @@ import java.util.Arrays;
 import java.util.Collections;
 
 import app.handlers.DialogButtonClickListener;
-import timber.log.Timber;
 
 /**
  * The style editor (colour, logo, save), the push message's app_url and its dialog button, and the
@@ -67,13 +64,7 @@ public class StyleAndBrowserTest {
 
     @After
     public void stopApp() {
-        Timber.uprootAll();
-        if (MyAppDataBase.instance != null) {
-            MyAppDataBase.instance.close();
-            MyAppDataBase.instance = null;
-        }
-        o8.a_2.a = null;
-        GlobalContext.INSTANCE.stopKoin();
+        AppState.reset();
     }
 
     @Test
