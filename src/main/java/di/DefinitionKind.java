@@ -24,7 +24,7 @@ import com.galtevik.scanner.qrcodescannerapp.models.RemoteAdValues;
 
 import d7.q_2;
 
-import history.HistoryViewModel;
+import workflow.WorkflowModel;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -140,10 +140,10 @@ public final class DefinitionKind extends i_2 implements p_2 {
         return new BillingManager((Application) scope.a(null, o_2.a(Application.class), null));
     }
 
-    private final workflow.WorkflowModel createHistoryViewModel(x8.b_2 scope, u8.a_2 it) {
+    private final WorkflowModel createHistoryViewModel(x8.b_2 scope, u8.a_2 it) {
         h_2.e("$this$viewModel", scope);
         h_2.e("it", it);
-        return new workflow.WorkflowModel((Application) scope.a(null, o_2.a(Application.class), null));
+        return new WorkflowModel((Application) scope.a(null, o_2.a(Application.class), null));
     }
 
     private final s5.b_2 createRemoteConfig(x8.b_2 scope, u8.a_2 it) {

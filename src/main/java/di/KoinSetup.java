@@ -18,7 +18,7 @@ import utils.PreferenceHelper;
 
 import d7.g_2;
 
-import history.HistoryViewModel;
+import workflow.WorkflowModel;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -122,7 +122,7 @@ public final class KoinSetup extends i_2 implements l_2 {
         K5_2.a(scanViewModelDefinition);
         DefinitionKind definitionKind9 = DefinitionKind.historyViewModelDef;
         p8.c_2 historyViewModelOptions = module.a(false);
-        p7.d_2 historyViewModelType = o_2.a(workflow.WorkflowModel.class);
+        p7.d_2 historyViewModelType = o_2.a(WorkflowModel.class);
         v8.a_2 scopeQualifier11 = module.a;
         p8.b_2 historyViewModelDefinition = new p8.b_2(scopeQualifier11, historyViewModelType, definitionKind9, 2, historyViewModelOptions);
         p_2.a(hashSet, historyViewModelDefinition);

@@ -71,7 +71,7 @@ import tasks.TaskImpl
 import transport.PayloadEncoder
 import upload.EventUploader
 import upload.WorkStarter
-import history.HistoryViewModel
+import workflow.WorkflowModel as HistoryViewModel
 import java.io.File
 import java.io.IOException
 import java.util.concurrent.CancellationException
