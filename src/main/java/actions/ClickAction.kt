@@ -24,6 +24,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import model.Photo
 import p7.n_2
+import updates.AppUpdateInfo
+import updates.AppUpdateManagerHolder
 import utils.PreferenceHelper
 import viewbinding.ActivityStylePreviewBinding
 
@@ -44,8 +46,15 @@ class ClickAction(private val first: Any?, private val kind: Int, private val se
     override fun invoke(p1: Any?): Any? {
         when (kind) {
             2 -> {
-                // The update flow needs the Play update service; the info is only recorded.
-                Log.d("AppUpdate", "update info received: $p1")
+                // An update that Play reports available and allows at once starts its update flow from MainActivity.
+                val info = p1 as AppUpdateInfo
+                if (info.updateAvailability() == AppUpdateInfo.UPDATE_AVAILABLE &&
+                    info.isUpdateTypeAllowed(AppUpdateInfo.IMMEDIATE)
+                ) {
+                    (first as AppUpdateManagerHolder).startUpdateFlowForResult(
+                        info, AppUpdateInfo.IMMEDIATE, second as Activity, UPDATE_REQUEST_CODE
+                    )
+                }
             }
             5 -> {
                 val activity = second as SplashActivity
@@ -109,5 +118,10 @@ class ClickAction(private val first: Any?, private val kind: Int, private val se
             }
         }
         return Unit
+    }
+
+    companion object {
+        /** The request code MainActivity's update flow is started with. */
+        const val UPDATE_REQUEST_CODE = 1010
     }
 }

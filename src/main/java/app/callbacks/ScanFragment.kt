@@ -1068,7 +1068,7 @@ class ScanFragment : BaseScreen(), View.OnClickListener,
                             note = organization
                         }
                         val contactMy = Contact(
-                            fullName, phone, email, address, url as String, 0L, title, note, rawValue
+                            fullName, phone, email, address, url as String, 0L, organization, note, rawValue
                         )
                         val json: String = jsonParser.toJson(contactMy)!!
                         saveToHistory(11, uri, json, rawValue, getString(2132017856))
@@ -1201,7 +1201,7 @@ class ScanFragment : BaseScreen(), View.OnClickListener,
                     val longitude: String = (source.geo()?.longitude).toString()
                     val geo = Geo(latitude, longitude)
                     val json: String = jsonParser.toJson(geo)!!
-                    saveToHistory(3, uri, json, rawValue, "Geo")
+                    saveToHistory(15, uri, json, rawValue, "Geo")
                     if (!batchScanActive) {
                         val intent = Intent(activity, GeoResultActivity::class.java)
                         intent.putExtra("object", geo)

@@ -1,14 +1,12 @@
 // Stand-in for com.android.billingclient.api.BillingClient (Play Billing). It connects and answers unpaid: it knows
 // no products, owns no purchase, and a purchase flow ends USER_CANCELED without paying. Only test code may make it
-// own products (setOwnedProductsForTest) or offer products (offerProductsForTest). Answers come on the main thread.
+// own or offer products, by filling its two lists from the tests' own helper. Answers come on the main thread.
 package com.android.billingclient.api;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-
-import androidx.annotation.VisibleForTesting;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -28,11 +26,11 @@ public final class BillingClient {
         public static final String SUBS = "subs";
     }
 
-    /** product type -> purchases the user owns; set only by tests */
-    private static final Map<String, List<Purchase>> ownedForTest = new HashMap<>();
+    /** product type -> purchases the user owns; empty, filled only by test code */
+    static final Map<String, List<Purchase>> ownedForTest = new HashMap<>();
 
-    /** products for sale, as Play would describe them; set only by tests */
-    private static final List<ProductDetails> offeredForTest = new ArrayList<>();
+    /** products for sale, as Play would describe them; empty, filled only by test code */
+    static final List<ProductDetails> offeredForTest = new ArrayList<>();
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final D1.o_2 purchasesUpdatedListener;
@@ -44,29 +42,6 @@ public final class BillingClient {
 
     public static Builder newBuilder(Context context) {
         return new Builder();
-    }
-
-    /** Test only: the user owns these products of the given type from now on. */
-    @VisibleForTesting
-    public static synchronized void setOwnedProductsForTest(String productType, String... productIds) {
-        List<Purchase> purchases = new ArrayList<>();
-        for (String productId : productIds) {
-            purchases.add(new Purchase("test-token-" + productId));
-        }
-        ownedForTest.put(productType, purchases);
-    }
-
-    /** Test only: these products are for sale from now on (a purchase of them still does not pay). */
-    @VisibleForTesting
-    public static synchronized void offerProductsForTest(ProductDetails... products) {
-        offeredForTest.addAll(java.util.Arrays.asList(products));
-    }
-
-    /** Test only: back to owning nothing and offering nothing. */
-    @VisibleForTesting
-    public static synchronized void clearOwnedProductsForTest() {
-        ownedForTest.clear();
-        offeredForTest.clear();
     }
 
     private static synchronized List<Purchase> owned(String productType) {

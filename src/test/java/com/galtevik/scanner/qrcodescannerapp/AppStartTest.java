@@ -2,12 +2,17 @@ package com.galtevik.scanner.qrcodescannerapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
@@ -17,6 +22,7 @@ import com.galtevik.scanner.qrcodescannerapp.database.MyAppDataBase;
 import com.galtevik.scanner.qrcodescannerapp.database.QrCodeFile;
 import com.galtevik.scanner.qrcodescannerapp.database.repository.QrCodeFileRepository;
 import com.galtevik.scanner.qrcodescannerapp.models.RemoteAdValues;
+import com.galtevik.scanner.qrcodescannerapp.views.activities.MainActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -32,7 +38,11 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.Predicate;
 
+import actions.ClickAction;
 import app.qrscan.QrCodeViewModel;
+import updates.AppUpdateInfo;
+import updates.AppUpdateManagerHolder;
+import updates.UpdateManagerRegistry;
 import workflow.WorkflowModel;
 import timber.log.Timber;
 import utils.PreferenceHelper;
@@ -61,6 +71,33 @@ public class AppStartTest {
         // The planted tree turns a tagged log into an analytics event named by the tag.
         A8.c_2.d("Scan_Now_Click").d("Scan Now Clicked");
         assertTrue(ShadowLog.getLogsForTag("FA").get(0).msg.contains("name=Scan_Now_Click"));
+    }
+
+    @Test
+    public void manifestDeclaresEachPermissionTheAppAsksForOrUses() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
+        assertTrue(Arrays.asList(info.requestedPermissions).containsAll(Arrays.asList(Manifest.permission.CAMERA,
+                Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS,
+                Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.CHANGE_WIFI_STATE)));
+    }
+
+    @Test
+    public void anUpdatePlayReportsAvailableAndAllowedStartsItsFlowFromMain() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        while (shadowOf(main).getNextStartedActivityForResult() != null) { }
+        // The manager MainActivity asked for the update info.
+        AppUpdateManagerHolder manager = (AppUpdateManagerHolder) UpdateManagerRegistry.component.managerProvider.get();
+
+        new ClickAction(manager, 2, main).invoke(new AppUpdateInfo(1, AppUpdateInfo.IMMEDIATE));
+        new ClickAction(manager, 2, main).invoke(new AppUpdateInfo(AppUpdateInfo.UPDATE_AVAILABLE));
+        assertNull("no update, or none allowed: no flow", shadowOf(main).getNextStartedActivityForResult());
+
+        new ClickAction(manager, 2, main).invoke(new AppUpdateInfo(AppUpdateInfo.UPDATE_AVAILABLE, AppUpdateInfo.IMMEDIATE));
+        assertEquals(ClickAction.UPDATE_REQUEST_CODE, shadowOf(main).getNextStartedActivityForResult().requestCode);
     }
 
     @Test

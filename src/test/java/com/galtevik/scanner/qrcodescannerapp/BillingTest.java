@@ -10,6 +10,7 @@ import android.app.Application;
 import android.os.Looper;
 
 import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingStandIn;
 import com.android.billingclient.api.ProductDetails;
 
 import org.junit.After;
@@ -34,7 +35,7 @@ public class BillingTest {
 
     @After
     public void ownNothing() {
-        BillingClient.clearOwnedProductsForTest();
+        BillingStandIn.clear();
     }
 
     @Test
@@ -55,7 +56,7 @@ public class BillingTest {
 
     @Test
     public void queryBeforeConnectionIsAnsweredOnceConnected() {
-        BillingClient.setOwnedProductsForTest(BillingClient.ProductType.INAPP, BillingManager.REMOVE_ADS);
+        BillingStandIn.own(BillingClient.ProductType.INAPP, BillingManager.REMOVE_ADS);
         BillingManager manager = new BillingManager(RuntimeEnvironment.getApplication());
 
         List<?> owned = queryOwned(manager);

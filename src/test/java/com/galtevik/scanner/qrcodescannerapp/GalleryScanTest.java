@@ -16,9 +16,11 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galtevik.scanner.qrcodescannerapp.database.datebsemodels.Calender;
 import com.galtevik.scanner.qrcodescannerapp.database.datebsemodels.Wifi;
 import com.galtevik.scanner.qrcodescannerapp.gallery.view.PickerActivity;
 import com.galtevik.scanner.qrcodescannerapp.views.activities.QrCodeCropActivity;
@@ -121,7 +123,25 @@ public class GalleryScanTest {
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
 
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        TextView tip = ShadowDialog.getLatestDialog().findViewById(R.id.tv_tip);
+        assertEquals(cropScreen.getString(R.string.crop_scan_tip), tip.getText().toString());
+        assertTrue(tip.isShown());
         assertNull(shadowOf(cropScreen).getNextStartedActivity());
+    }
+
+    @Test
+    public void calendarFromAPhotoKeepsNotesAndPlaceApart() throws Exception {
+        Intent crop = new Intent(RuntimeEnvironment.getApplication(), QrCodeCropActivity.class).putExtra("EXTRA_URI",
+                photo("BEGIN:VEVENT\nSUMMARY:Meeting\nDTSTART:20250314T090500Z\nDTEND:20250314T103000Z\n"
+                        + "LOCATION:Room 4\nDESCRIPTION:Bring slides\nEND:VEVENT").getPath());
+        QrCodeCropActivity cropScreen = start(QrCodeCropActivity.class, crop);
+        cropScreen.findViewById(R.id.crop_button).performClick();
+        ShadowActivity shadow = shadowOf(cropScreen);
+        waitFor(() -> shadow.peekNextStartedActivityForResult() != null);
+
+        Calender event = (Calender) shadow.getNextStartedActivityForResult().intent.getSerializableExtra("object");
+        assertEquals("Bring slides", event.getEventNotes());
+        assertEquals("Room 4", event.getEventAddress());
     }
 
     private <T extends Activity> T start(Class<T> screen, Intent intent) {

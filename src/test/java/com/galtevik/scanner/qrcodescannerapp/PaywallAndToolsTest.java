@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingStandIn;
 import com.android.billingclient.api.ProductDetails;
 import com.galtevik.scanner.qrcodescannerapp.database.repository.QrCodeFileRepository;
 import com.galtevik.scanner.qrcodescannerapp.models.RemoteAdValues;
@@ -73,14 +73,14 @@ public class PaywallAndToolsTest {
         for (ActivityController<?> controller : controllers) {
             controller.pause().stop().destroy();
         }
-        BillingClient.clearOwnedProductsForTest();
+        BillingStandIn.clear();
         offersBought.clear();
         AppState.reset();
     }
 
     @Test
     public void paywallShowsBothPlansPreselectsYearlyAndContinueBuysTheChosenPlanUnpaid() {
-        BillingClient.offerProductsForTest(product(BillingManager.ANNUAL_SUBSCRIPTION, "annual-adfree", "$19.99"),
+        BillingStandIn.offer(product(BillingManager.ANNUAL_SUBSCRIPTION, "annual-adfree", "$19.99"),
                 product(BillingManager.MONTHLY_SUBSCRIPTION, "monthly-adfree", "$2.99"));
         online();
         // The settings page's upgrade button opens the paywall.
@@ -185,7 +185,7 @@ public class PaywallAndToolsTest {
 
     @Test
     public void headerPremiumShowsThePriceThenBuysRemoveAdsUnpaid() {
-        BillingClient.offerProductsForTest(product(BillingManager.REMOVE_ADS, null, "4.99"));
+        BillingStandIn.offer(product(BillingManager.REMOVE_ADS, null, "4.99"));
         MainActivity main = start(MainActivity.class, null);
         // The update check: the stand-in Play Store has no update, so nothing else opens.
         assertNotNull(UpdateManagerRegistry.component);

@@ -24,7 +24,10 @@ import com.galtevik.scanner.qrcodescannerapp.database.QrCodeFile;
 import com.galtevik.scanner.qrcodescannerapp.database.datebsemodels.Wifi;
 import com.galtevik.scanner.qrcodescannerapp.database.repository.QrCodeFileRepository;
 import com.galtevik.scanner.qrcodescannerapp.views.activities.BatchModeResultsActivity;
+import com.galtevik.scanner.qrcodescannerapp.database.datebsemodels.ConatctInfo.Contact;
 import com.galtevik.scanner.qrcodescannerapp.views.activities.MainActivity;
+import com.galtevik.scanner.qrcodescannerapp.views.activities.result.GeoResultActivity;
+import com.galtevik.scanner.qrcodescannerapp.views.activities.result.MyCardResultActivity;
 import com.galtevik.scanner.qrcodescannerapp.views.activities.result.ProductResultActivityAmazon;
 import com.galtevik.scanner.qrcodescannerapp.views.activities.result.WebResultActivity;
 import com.galtevik.scanner.qrcodescannerapp.views.activities.result.WifiResultActivity;
@@ -153,6 +156,25 @@ public class ScanScreenTest {
         resume();
         feed(frame(BarcodeFormat.QR_CODE, null));
         assertNull(shadowOf(controller.get()).getNextStartedActivity());
+    }
+
+    @Test
+    public void contactKeepsItsCompanyAndALocationIsStoredAsOne() throws Exception {
+        QrCodeFileRepository repository = KoinJavaComponent.get(QrCodeFileRepository.class);
+        LiveData<List<QrCodeFile>> scanned = repository.getAllScannedFiles(1, false, 0);
+        scanned.observeForever(rows -> { });
+
+        feed(frame(BarcodeFormat.QR_CODE, "MECARD:N:John Doe;ORG:Acme;TEL:5551234;EMAIL:j@d.com;NOTE:VIP;;"));
+        Intent card = nextStarted();
+        assertEquals(MyCardResultActivity.class.getName(), card.getComponent().getClassName());
+        assertEquals("Acme", ((Contact) card.getSerializableExtra("object")).getOrg());
+
+        resume();
+        feed(frame(BarcodeFormat.QR_CODE, "geo:40.7128,-74.006"));
+        assertEquals(GeoResultActivity.class.getName(), nextStarted().getComponent().getClassName());
+        awaitTrue(() -> scanned.getValue() != null && scanned.getValue().size() == 2);
+        QrCodeFile geo = scanned.getValue().stream().filter(row -> row.getDisplayText().startsWith("geo:")).findFirst().get();
+        assertEquals("History lists and reopens it as a location", 15, geo.getCategoryId());
     }
 
     @Test

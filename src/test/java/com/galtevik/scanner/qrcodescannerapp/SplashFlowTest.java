@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -32,6 +33,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.koin.core.context.GlobalContext;
 
 import java.time.Duration;
+import java.util.HashSet;
+import java.util.Set;
 
 /** From the launcher through the splash, the paywall and onboarding to the main screen, as the app's own timers run. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,10 +75,13 @@ public class SplashFlowTest {
         OnBoardingActivity onboarding = Robolectric.buildActivity(OnBoardingActivity.class, next).setup().get();
         idle(500);
         ViewPager pager = onboarding.findViewById(R.id.main_view_pager);
+        Set<String> shown = pageTexts(pager);
         for (int page = 1; page <= 3; page++) {
             onboarding.findViewById(R.id.tv_next_step).performClick();
             assertEquals(page, pager.getCurrentItem());
+            shown.addAll(pageTexts(pager));
         }
+        assertEquals("four headings and four different texts", 8, shown.size());
         assertEquals(View.VISIBLE, onboarding.findViewById(R.id.btn_cta).getVisibility());
         onboarding.findViewById(R.id.btn_cta).performClick();
         next = waitForStart(onboarding, 1000);
@@ -102,6 +108,20 @@ public class SplashFlowTest {
         assertTrue(prefs().getBoolean("LanguageDisplayed", false));
         Intent next = waitForStart(screen, 1000);
         assertEquals(OnBoardingActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** The heading and the text of each onboarding page the pager holds now. */
+    private static Set<String> pageTexts(ViewPager pager) {
+        Set<String> texts = new HashSet<>();
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View page = pager.getChildAt(i);
+            for (int id : new int[]{R.id.txt_title, R.id.txt_title_2, R.id.txt_title_3, R.id.txt_title_4}) {
+                TextView heading = page.findViewById(id);
+                if (heading.getVisibility() == View.VISIBLE) texts.add(heading.getText().toString());
+            }
+            texts.add(((TextView) page.findViewById(R.id.txt_onboarding_description)).getText().toString());
+        }
+        return texts;
     }
 
     private static Intent launcherIntent() {

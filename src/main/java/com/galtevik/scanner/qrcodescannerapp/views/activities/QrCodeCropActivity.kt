@@ -439,7 +439,7 @@ class QrCodeCropActivity : AppCompatActivity(), CoroutineScope {
                     )
                     val obj = gson.toJson(geo)!!
                     val result = "Geo"
-                    saveToHistory(3, fileUri, obj, rawValue, result)
+                    saveToHistory(15, fileUri, obj, rawValue, result)
 
                     Intent(this, GeoResultActivity::class.java).apply {
                         putExtra("object", geo)
@@ -486,8 +486,8 @@ class QrCodeCropActivity : AppCompatActivity(), CoroutineScope {
                         dateEnd,
                         "null",
                         0,
-                        if (payload.calendarEvent?.location != null) payload.calendarEvent?.location.toString() else "",
-                        if (payload.calendarEvent?.description != null) payload.calendarEvent?.description.toString() else ""
+                        if (payload.calendarEvent?.description != null) payload.calendarEvent?.description.toString() else "",
+                        if (payload.calendarEvent?.location != null) payload.calendarEvent?.location.toString() else ""
                     )
                     val obj = gson.toJson(calender)!!
                     val result = getString(R.string.calender)
