@@ -23,8 +23,9 @@ public final class DaoFactory extends DaoProvider {
                 // updateRecord(time, path): the styled image saved for the row created at time.
                 return "UPDATE qrcodefile SET customUri = ? WHERE dateTimee = ?";
             case 12:
-                // addToBookmark(id, state, time): sets the bookmark flag and the modified time.
-                return "UPDATE qrcodefile SET isBookmark = ?, `Date Modified` = ? WHERE `index` = ?";
+                // addToBookmark(id, state, batchId): sets the bookmark flag only. batchId is a batch's time, matched
+                // as loadBatchResultQrFiles matches its rows (`Date Modified`); 0 (the history tabs) matches any row.
+                return "UPDATE qrcodefile SET isBookmark = ? WHERE ? IN (0, `Date Modified`) AND `index` = ?";
             case 13:
                 // delete(id, scanned)
                 return "DELETE FROM qrcodefile WHERE `index` = ? AND `Is Scanned` = ?";

@@ -163,6 +163,34 @@ public class AllResultScreensTest {
         }
     }
 
+    /** {screen, model, button, what a tap does (null: tapped in another test)}: each button is laid out with a label. */
+    @Test
+    public void cardSmsAndSpotifyButtonsShowALabelAndDoWhatTheirListenerDoes() {
+        String sep = System.lineSeparator(), song = "spotify:search:Song,Singer";
+        String card = "Name : Bo Berg" + sep + "Address : Main St 1" + sep + "Telephone : +4722" + sep + "Org : Acme" + sep + "Email : bo@example.com" + sep + "Note : Note" + sep;
+        Contact bo = (Contact) SCREENS[8][1];
+        Object[][] buttons = {{MyCardResultActivity.class, bo, R.id.flSaveContact, null}, {MyCardResultActivity.class, bo, R.id.flScreenshot, null},
+            {MyCardResultActivity.class, bo, R.id.flExportPdf, Intent.ACTION_SENDTO + " mailto: " + card},
+            {MyCardResultActivity.class, bo, R.id.flExportWord, "copy " + card}, {MyCardResultActivity.class, bo, R.id.flShare, "share " + card},
+            {SmsResultActivity.class, SCREENS[12][1], R.id.open_new_contact_lay, null}, {SmsResultActivity.class, SCREENS[12][1], R.id.add_to_existing_lay, null},
+            {SpotifyResultActivity.class, SCREENS[13][1], R.id.spotify_code_button, null}, {SpotifyResultActivity.class, SCREENS[13][1], R.id.add_to_existing_lay, "copy " + song},
+            {SpotifyResultActivity.class, SCREENS[13][1], R.id.open_new_contact_lay, Intent.ACTION_SENDTO + " smsto: " + song},
+            {SpotifyResultActivity.class, SCREENS[13][1], R.id.spotify_playlist_button, Intent.ACTION_SENDTO + " mailto: " + song},
+            {SpotifyResultActivity.class, SCREENS[13][1], R.id.spotify_dj_button, "share " + song}};
+        for (Object[] b : buttons) {
+            Activity screen = start((Class<Activity>) b[0], scanIntent((Serializable) b[1]));
+            View button = screen.findViewById((Integer) b[2]);
+            String name = screen.getResources().getResourceEntryName((Integer) b[2]);
+            assertTrue(name, button.getHeight() > 0 && !texts(button).get(0).isEmpty());
+            if (b[3] == null) continue;
+            Intent started = click(screen, (Integer) b[2]);
+            String did = started == null ? "copy " + clipboard(screen) : Intent.ACTION_CHOOSER.equals(started.getAction())
+                    ? "share " + ((Intent) started.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT)
+                    : started.getAction() + " " + started.getDataString() + " " + started.getStringExtra(started.hasExtra("sms_body") ? "sms_body" : Intent.EXTRA_TEXT);
+            assertEquals(name, b[3], did);
+        }
+    }
+
     @Test
     public void calendarInsertsTheEventFromAScanAndFromHistory() {
         Calender[] events = {new Calender("Team sync", -1, 1700000000000L, 1700003600000L, "null", 0, "Agenda", "Oslo"),

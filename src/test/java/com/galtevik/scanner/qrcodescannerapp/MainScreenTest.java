@@ -19,6 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.galtevik.scanner.qrcodescannerapp.database.QrCodeFile;
 import com.galtevik.scanner.qrcodescannerapp.database.repository.QrCodeFileRepository;
+import com.galtevik.scanner.qrcodescannerapp.views.activities.BatchModeResultsActivity;
 import com.galtevik.scanner.qrcodescannerapp.views.activities.MainActivity;
 import com.galtevik.scanner.qrcodescannerapp.views.fragments.MySettings;
 import com.galtevik.scanner.qrcodescannerapp.views.activities.result.TextResultActivity;
@@ -148,6 +149,39 @@ public class MainScreenTest {
         rowMenu(list, yesterday, R.id.d_history_delete);
         await(() -> !image.exists() && adapter.getItems().size() == 2);
         assertFalse(adapter.getDisplayItems().contains("Yesterday"));
+    }
+
+    @Test
+    public void bookmarkingAndUnbookmarkingARowKeepsItsDateAndItsBatch() {
+        long batch = day(-1, 12);
+        QrCodeFileRepository repository = KoinJavaComponent.get(QrCodeFileRepository.class);
+        repository.insertAll(RuntimeEnvironment.getApplication(),
+                Arrays.asList(row("first of batch", batch, ""), row("second of batch", batch, "")));
+        MainActivity activity = start();
+        activity.binding.bottomNav.setSelectedItemId(R.id.navHistory);
+        HistoryPagerAdapter tabs = historyTabs(activity);
+        HistoryAdapter scanned = ((ScannedFilesFragment) tabs.fragments.get(0)).getAdapter();
+        HistoryAdapter bookmarks = ((BookmarkFragment) tabs.fragments.get(2)).getAdapter();
+        await(() -> scanned.getDisplayItems().size() == 3);
+        RecyclerView list = ((ScannedFilesFragment) tabs.fragments.get(0)).getBinding().recyclerView;
+
+        rowMenu(list, 1, R.id.d_saveFavScan);
+        await(() -> bookmarks.getItems().size() == 1);
+        assertEquals("Yesterday", bookmarks.getDisplayItems().get(0));
+        // The item that takes the row out of the bookmarks says so.
+        rowMenu(list, 1, R.id.d_history_share);
+        assertEquals("Remove bookmark", ShadowPopupMenu.getLatestPopupMenu().getMenu().findItem(R.id.d_history_share).getTitle());
+        await(() -> bookmarks.getItems().isEmpty());
+        assertEquals(Arrays.asList("Yesterday", 3), Arrays.asList(scanned.getDisplayItems().get(0), scanned.getDisplayItems().size()));
+
+        // The batch list still finds both rows, and bookmarks from there with its batch time; its menu says the same.
+        ActivityController<BatchModeResultsActivity> batchList = Robolectric.buildActivity(BatchModeResultsActivity.class,
+                new Intent().putExtra("BatchModeTimeStamp", batch)).setup();
+        await(() -> batchList.get().adapter.getItems().size() == 2);
+        rowMenu((RecyclerView) batchList.get().binding.z, 1, R.id.d_saveFavScan);
+        await(() -> bookmarks.getItems().size() == 1);
+        assertEquals("Remove bookmark", ShadowPopupMenu.getLatestPopupMenu().getMenu().findItem(R.id.d_history_share).getTitle());
+        batchList.pause().stop().destroy();
     }
 
     @Test

@@ -51,9 +51,6 @@ public interface QrCodeFileDao {
     @Query("UPDATE qrcodefile SET group_type = 1004 WHERE uid like :qrId and group_type like :id")
     void delete(int qrId, int id);
 
-    /**
-     * Resets created_at, so lists ordered by created_at place the row by its bookmark time.
-     */
     @Query("UPDATE qrcodefile SET group_type = 1003, created_at = :time WHERE uid like :qrId and group_type like :id")
     void addToBookmark(int qrId, int id,long time);
 
