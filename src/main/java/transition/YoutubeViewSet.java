@@ -64,8 +64,10 @@ public final class YoutubeViewSet {
     this.firstOptionLayout = firstOption;
     this.secondOptionLayout = secondOption;
     this.thirdOptionLayout = thirdOption;
-    this.firstPanel = firstOption;
-    this.secondPanel = secondOption;
+    // The mode listener resets the two panels besides the clicked option: option 1 resets
+    // firstPanel and thirdPanel, option 2 secondPanel and thirdPanel, option 3 the first two.
+    this.firstPanel = secondOption;
+    this.secondPanel = firstOption;
     this.thirdPanel = thirdOption;
     this.nativeAdBinding = nativeAdBinding;
     this.shimmerBinding = shimmerBinding;

@@ -7,7 +7,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.*;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Looper;
+import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -28,6 +30,7 @@ import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -119,6 +122,19 @@ public class AllCreateFormsTest {
         assertEquals(name, row[2], started.getStringExtra("StringData"));
         Result code = decodeGenerated(started);
         assertEquals(name, Arrays.asList(BarcodeFormat.QR_CODE, row[2]), Arrays.asList(code.getBarcodeFormat(), code.getText()));
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h800dp")
+    public void tikTokModesAreButtonsWithTheirWordAndTheTappedOneLightsAndSetsTheField() {
+        TicTokActivity form = Robolectric.buildActivity(TicTokActivity.class).setup().get();
+        View username = form.findViewById(R.id.left_panel), url = form.findViewById(R.id.right_panel);
+        assertTrue(username.getWidth() * username.getHeight() > 0 && url.getWidth() * url.getHeight() > 0);
+        url.performClick();
+        TextView label = form.findViewById(R.id.lbl_tiktok_mode_2);
+        assertSame(url, label.getParent());
+        assertEquals(Color.WHITE, label.getCurrentTextColor());
+        assertEquals(form.getString(R.string.url), ((TextView) form.findViewById(R.id.et_tiktok_input)).getHint());
     }
 
     @Test
