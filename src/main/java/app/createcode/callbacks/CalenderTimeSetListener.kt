@@ -28,7 +28,7 @@ class CalenderTimeSetListener(
         calenderActivity.endYear = hour
         calenderActivity.endMonth = minute
         SimpleDateFormat("HH:mm:ss").format((hour * 3600 + minute * 60) * 1000)
-        val df = SimpleDateFormat("dd/MM/yyyy hh:mm", Locale.ENGLISH)
+        val df = SimpleDateFormat("yyyy/M/d H:m:s", Locale.ENGLISH)
         // Example: hour 9 and minute 5 end the string with "9:5:0".
         val k = "${calenderActivity.startYear}/${calenderActivity.startMonth + 1}/${calenderActivity.startDay} ${calenderActivity.endYear}:${calenderActivity.endMonth}:0"
         Log.d("DateSelected ", "Value :$k")

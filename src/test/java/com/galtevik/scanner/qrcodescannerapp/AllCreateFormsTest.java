@@ -5,10 +5,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
 import android.content.*;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.ImageView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
@@ -28,6 +35,7 @@ import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -124,6 +132,7 @@ public class AllCreateFormsTest {
     @Test
     public void productTakesExactlyTwelveDigitsAndDrawsThemAsEan13() throws Exception {
         ProductActivity form = Robolectric.buildActivity(ProductActivity.class).setup().get();
+        assertTrue("the code field is on screen", form.findViewById(R.id.upcInput).getGlobalVisibleRect(new Rect()));
         fill(form, R.id.upcInput, "59012341234");
         form.findViewById(R.id.toolbar_action).performClick();
         assertNull(nextStarted(form));
@@ -135,6 +144,38 @@ public class AllCreateFormsTest {
         assertEquals("590123412345", started.getStringExtra("StringData"));
         Result code = decodeGenerated(started);
         assertEquals(Arrays.asList(BarcodeFormat.EAN_13, "5901234123457"), Arrays.asList(code.getBarcodeFormat(), code.getText()));
+    }
+
+    @Test
+    public void calendarPickersSetTheStartAndEndTimesInTheChosenZone() {
+        CalenderActivity form = Robolectric.buildActivity(CalenderActivity.class).setup().get();
+        fill(form, R.id.et_text, "Party");
+        fill(form, R.id.et_event_location, "Hall");
+        fill(form, R.id.et_event_notes, "Cake");
+        ((Spinner) form.findViewById(R.id.spinner_time_zone)).setSelection(Arrays.asList(TimeZone.getAvailableIDs()).indexOf("UTC"));
+        pick(form.findViewById(R.id.txt_start_date), 9, 5);
+        pick(form.findViewById(R.id.txt_end_date), 10, 30);
+        form.findViewById(R.id.toolbar_action).performClick();
+        assertEquals("BEGIN:VEVENT\nSUMMARY:Party\nDTSTART:20250314T090500Z\nDTEND:20250314T103000Z\nLOCATION:Hall\nDESCRIPTION:Cake\nEND:VEVENT",
+                nextStarted(form).getStringExtra("StringData"));
+    }
+
+    /** A tap on the date's label, then 14 Mar 2025 and the time answered in the form's own two pickers. */
+    private static void pick(View label, int hour, int minute) {
+        int[] at = new int[2];
+        label.getLocationInWindow(at);
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            label.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + label.getWidth() / 2f, at[1] + label.getHeight() / 2f, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(2025, 2, 14);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(hour, minute);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -165,6 +206,7 @@ public class AllCreateFormsTest {
     @Test
     public void generatedScreenCopiesSharesSavesToDcimOnceAndLeavesWithDoneOrCreate() {
         GeneratedQrCodeActivity screen = open(discordCode());
+        assertNotNull("the back button shows", ((ImageView) screen.findViewById(R.id.gen_back_button)).getDrawable());
         screen.findViewById(R.id.gen_copy_button).performClick();
         ClipboardManager clipboard = screen.getSystemService(ClipboardManager.class);
         assertEquals(DISCORD, clipboard.getPrimaryClip().getItemAt(0).getText().toString());

@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -43,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 import java.io.File;
@@ -71,6 +73,7 @@ public class StyleHomeTest {
     }
 
     @Test
+    @Config(qualifiers = "w320dp-h800dp") // room for the preview above the open page and the page buttons
     public void createdCodeStyledInTheEditorSavesADistinctPngPerChoiceThatStillDecodes() throws Exception {
         // A code created through the Text form and opened in the editor from the generated screen.
         TextActivity form = Robolectric.buildActivity(TextActivity.class).setup().get();
@@ -141,6 +144,34 @@ public class StyleHomeTest {
         editor.btnConfirm.performClick();
         assertTrue(editor.isFinishing());
         assertEquals(5, new File(last).getParentFile().list().length);
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h800dp")
+    public void editorKeepsItsFourPageButtonsWhollyOnScreenWithAPageOpen() throws Exception {
+        File code = codeFile("https://example.com/buttons", "buttons.png");
+        EditStyleActivity editor = Robolectric.buildActivity(EditStyleActivity.class, new Intent(app, EditStyleActivity.class)
+                .putExtra("IMAGE_URI", code.getPath()).putExtra("IMAGE_FILE", code)).setup().get();
+        editor.findViewById(R.id.btnColor).performClick();
+        idle();
+        for (int id : new int[]{R.id.edit_style_pager, R.id.btnBackground, R.id.btnColor, R.id.btnLogo, R.id.btnGradient}) {
+            View view = editor.findViewById(id);
+            Rect seen = new Rect();
+            assertTrue(view.getResources().getResourceEntryName(id), view.getGlobalVisibleRect(seen)
+                    && seen.height() == view.getHeight() && seen.width() == view.getWidth());
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h800dp")
+    public void styleHomePageWithNoCreatedCodesShowsItsEmptyState() throws Exception {
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.get().binding.bottomNav.setSelectedItemId(R.id.navStyle);
+        QrFragment page = (QrFragment) main.get().pagerAdapter.fragments.get(3);
+        View screen = main.get().getWindow().getDecorView();
+        // The pager scrolls to the page as frames are drawn; the empty state must come on screen.
+        await(() -> page.binding != null && drawFrame(screen)
+                && page.binding.emptyImage.getGlobalVisibleRect(new Rect()) && page.binding.emptyText.getGlobalVisibleRect(new Rect()));
     }
 
     @Test
@@ -269,8 +300,9 @@ public class StyleHomeTest {
         assertTrue("timed out", done.getAsBoolean());
     }
 
-    private static void drawFrame(View view) {
+    private static boolean drawFrame(View view) {
         view.draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)));
+        return true;
     }
 
     /** A tap at the given fraction of the bar's width. */
