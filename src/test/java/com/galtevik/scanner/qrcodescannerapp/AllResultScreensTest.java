@@ -12,6 +12,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.CalendarContract;
@@ -35,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
 
@@ -163,8 +165,9 @@ public class AllResultScreensTest {
         }
     }
 
-    /** {screen, model, button, what a tap does (null: tapped in another test)}: each button is laid out with a label. */
+    /** {screen, model, button, what a tap does (null: tapped in another test)}: each button is wholly on screen with a label. */
     @Test
+    @Config(qualifiers = "w400dp-h800dp")
     public void cardSmsAndSpotifyButtonsShowALabelAndDoWhatTheirListenerDoes() {
         String sep = System.lineSeparator(), song = "spotify:search:Song,Singer";
         String card = "Name : Bo Berg" + sep + "Address : Main St 1" + sep + "Telephone : +4722" + sep + "Org : Acme" + sep + "Email : bo@example.com" + sep + "Note : Note" + sep;
@@ -181,7 +184,8 @@ public class AllResultScreensTest {
             Activity screen = start((Class<Activity>) b[0], scanIntent((Serializable) b[1]));
             View button = screen.findViewById((Integer) b[2]);
             String name = screen.getResources().getResourceEntryName((Integer) b[2]);
-            assertTrue(name, button.getHeight() > 0 && !texts(button).get(0).isEmpty());
+            Rect seen = new Rect();
+            assertTrue(name, button.getGlobalVisibleRect(seen) && seen.height() == button.getHeight() && !texts(button).get(0).isEmpty());
             if (b[3] == null) continue;
             Intent started = click(screen, (Integer) b[2]);
             String did = started == null ? "copy " + clipboard(screen) : Intent.ACTION_CHOOSER.equals(started.getAction())
