@@ -133,7 +133,7 @@ public class AllCreateFormsTest {
 
     @Test
     @Config(qualifiers = "w400dp-h800dp")
-    public void tikTokModesAreButtonsWithTheirWordAndTheTappedOneLightsAndSetsTheField() {
+    public void tikTokAndYouTubeModesAreButtonsWithTheirWordAndTheTappedOneLightsAndSetsTheField() {
         TicTokActivity form = Robolectric.buildActivity(TicTokActivity.class).setup().get();
         View username = form.findViewById(R.id.left_panel), url = form.findViewById(R.id.right_panel);
         assertTrue(username.getWidth() * username.getHeight() > 0 && url.getWidth() * url.getHeight() > 0);
@@ -142,6 +142,14 @@ public class AllCreateFormsTest {
         assertSame(url, label.getParent());
         assertEquals(Color.WHITE, label.getCurrentTextColor());
         assertEquals(form.getString(R.string.url), ((TextView) form.findViewById(R.id.et_tiktok_input)).getHint());
+
+        YoutubeActivity youtube = Robolectric.buildActivity(YoutubeActivity.class).setup().get();
+        View channelMode = youtube.findViewById(R.id.frame_youtube_option_2);
+        channelMode.performClick();
+        fill(youtube, R.id.et_youtube_input, "UCx");
+        youtube.findViewById(R.id.toolbar_action).performClick();
+        assertEquals("https://www.youtube.com/channel/UCx", nextStarted(youtube).getStringExtra("StringData"));
+        assertTrue(AllResultScreensTest.texts(channelMode).get(0).contains("Channel"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.galtevik.scanner.qrcodescannerapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -208,6 +209,7 @@ public class AllResultScreensTest {
                     insert.getStringExtra("title") + "|" + insert.getStringExtra("eventLocation") + "|" + insert.getStringExtra("description"));
             assertEquals(event.getEventStartingDate(), insert.getLongExtra("beginTime", -1));
             assertEquals(event.getEventEndingDate(), insert.getLongExtra("endTime", -1));
+            assertFalse("no listener: not shown", screen.findViewById(R.id.btn_add_contact).isShown());
         }
     }
 
@@ -222,6 +224,8 @@ public class AllResultScreensTest {
             assertEquals(link, shared(screen, R.id.btn_copy));
             String geo = "geo:" + at[0] + "," + at[1] + "?q=" + Uri.encode(at[0] + "," + at[1] + "(I'm Here!)") + "&z=16";
             assertEquals(geo, click(screen, R.id.btn_open_map).getDataString());
+            assertEquals(List.of("Open link", "Share", "Open map"), List.of(texts(screen.findViewById(R.id.btn_share)).get(0),
+                    texts(screen.findViewById(R.id.btn_copy)).get(0), texts(screen.findViewById(R.id.btn_open_map)).get(0)));
         }
     }
 
@@ -258,6 +262,10 @@ public class AllResultScreensTest {
                 String way = ((Class<?>) row[0]).getSimpleName() + (appInstalled ? " with its app" : " without it");
                 if (appInstalled) {
                     assertEquals(way, row[1], opened.getDataString());
+                    if (row[0] == FacebookResultActivity.class || row[0] == WhatsappResultActivity.class) {
+                        Activity screen = start((Class<Activity>) row[0], scanIntent(model));
+                        assertEquals(way, "Open link " + row[1], texts(screen.findViewById(R.id.btn_copy)).get(0) + " " + click(screen, R.id.btn_copy).getDataString());
+                    }
                     assertEquals(way, Uri.parse("android-app://" + row[3]), opened.getParcelableExtra(Intent.EXTRA_REFERRER));
                 } else {
                     assertEquals(way, row[4], opened == null ? null : opened.getDataString());
