@@ -258,12 +258,12 @@ public class AllResultScreensTest {
             }
             for (Object[] row : SOCIAL) {
                 Serializable model = row[0] == SpotifyResultActivity.class ? new Spotify("Song", "Singer") : new PlainText((String) row[1]);
-                Intent opened = click(start((Class<Activity>) row[0], scanIntent(model)), (Integer) row[2]);
+                Activity screen = start((Class<Activity>) row[0], scanIntent(model));
+                Intent opened = click(screen, (Integer) row[2]);
                 String way = ((Class<?>) row[0]).getSimpleName() + (appInstalled ? " with its app" : " without it");
                 if (appInstalled) {
                     assertEquals(way, row[1], opened.getDataString());
                     if (row[0] == FacebookResultActivity.class || row[0] == WhatsappResultActivity.class) {
-                        Activity screen = start((Class<Activity>) row[0], scanIntent(model));
                         assertEquals(way, "Open link " + row[1], texts(screen.findViewById(R.id.btn_copy)).get(0) + " " + click(screen, R.id.btn_copy).getDataString());
                     }
                     assertEquals(way, Uri.parse("android-app://" + row[3]), opened.getParcelableExtra(Intent.EXTRA_REFERRER));
