@@ -108,6 +108,8 @@ public final class OptionAdapter extends G_2 {
                 // Position 0 gets a 15-pixel inset on every side.
                 if (i == 0) {
                     logoViewHolder.imageView.setPadding(15, 15, 15, 15);
+                } else {
+                    logoViewHolder.imageView.setPadding(0, 0, 0, 0);
                 }
                 if (this.selectedPosition == i) {
                     logoViewHolder.frameLayout.setBackground(logoViewHolder.y.getContext().getDrawable(2131231281));
