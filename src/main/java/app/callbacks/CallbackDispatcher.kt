@@ -235,6 +235,8 @@ class CallbackDispatcher(
                     // divider drawable
                     decoration.divider = activity!!.resources.getDrawable(2131231262)
                     val it = binding.recyclerView as RecyclerView
+                    for (i in it.itemDecorationCount - 1 downTo 0)
+                        if (it.getItemDecorationAt(i) is DividerDecoration) it.removeItemDecorationAt(i)
                     it.addItemDecoration(decoration)
                     val linearLayoutManager = LinearLayoutManager(fragment.requireContext())
                     // With both flags set, the last element of list is drawn first, at the top.
