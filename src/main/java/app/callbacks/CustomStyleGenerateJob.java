@@ -131,17 +131,19 @@ public final class CustomStyleGenerateJob extends SuspendLambda implements Funct
                     // and 4 colour renders, and dialogColors must then hold at least 6 entries.
                     int renderCount = fragment.dialogIconsAlt.size();
                     for (int index = 0; index < renderCount; index++) {
-                        // A failure here is not caught locally. It ends the whole loop through the
-                        // outer catch, and the adapter is not updated.
+                        // A failed colour render only leaves out that style.
                         if (index >= 2) {
-                            Uri uri = Uri.parse((String) fragment.labels.get(item));
-                            Intrinsics.d("parse(...)", uri);
-                            Object color = fragment.dialogColors.get(firstColorIndex);
-                            Intrinsics.d("get(...)", color);
-                            int colorValue = ((Number) color).intValue();
-                            Object styleColor = fragment.dialogColors.get(index);
-                            Intrinsics.d("get(...)", styleColor);
-                            styles.add(QrFragment.renderAndSave(fragment, file, uri, colorValue, ((Number) styleColor).intValue()));
+                            try {
+                                Uri uri = Uri.parse((String) fragment.labels.get(item));
+                                Intrinsics.d("parse(...)", uri);
+                                Object color = fragment.dialogColors.get(firstColorIndex);
+                                Intrinsics.d("get(...)", color);
+                                int colorValue = ((Number) color).intValue();
+                                Object styleColor = fragment.dialogColors.get(index);
+                                Intrinsics.d("get(...)", styleColor);
+                                styles.add(QrFragment.renderAndSave(fragment, file, uri, colorValue, ((Number) styleColor).intValue()));
+                            } catch (Exception ignored) {
+                            }
                         } else {
                             // A failed background render only leaves out that style
                             try {
