@@ -304,6 +304,12 @@ public final class QrFragment extends BaseFragment {
             options.inPreferredConfig = Bitmap.Config.ARGB_8888;
             int inSampleSize = 1;
             options.inJustDecodeBounds = true;
+            final FileInputStream boundsStream = new FileInputStream(file);
+            try {
+                BitmapFactory.decodeStream(boundsStream, null, options);
+            } finally {
+                boundsStream.close();
+            }
 
             final int outHeight = options.outHeight;
             final int outWidth = options.outWidth;
@@ -316,7 +322,12 @@ public final class QrFragment extends BaseFragment {
             }
             options.inSampleSize = inSampleSize;
             options.inJustDecodeBounds = false;
-            bitmap = BitmapFactory.decodeStream(new FileInputStream(file), null, options);
+            final FileInputStream inputStream = new FileInputStream(file);
+            try {
+                bitmap = BitmapFactory.decodeStream(inputStream, null, options);
+            } finally {
+                inputStream.close();
+            }
         }
         catch (Exception ex) {
             Logger.error("BitmapExceptionOccured : " + ex.getMessage());
