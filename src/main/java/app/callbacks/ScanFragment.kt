@@ -481,6 +481,11 @@ class ScanFragment : BaseScreen(), View.OnClickListener,
      */
     override fun destroy() {
         this.called = true
+        hostActivity()?.let { context ->
+            context.getSharedPreferences(
+                DefaultPrefsName.forContext(context), Context.MODE_PRIVATE
+            ).unregisterOnSharedPreferenceChangeListener(this)
+        }
         val source: ScannerCamera? = this.cameraSource
         if (source != null) {
             source.release()
@@ -713,9 +718,9 @@ class ScanFragment : BaseScreen(), View.OnClickListener,
                         val camera: Camera? = source.camera
                         if (camera != null) {
                             flashSupported = try {
-                                // The torch is used only when "on" is among the supported flash
+                                // The torch is used only when "torch" is among the supported flash
                                 // modes. A null mode list counts as unsupported.
-                                camera.parameters.supportedFlashModes?.any { it == "on" } ?: false
+                                camera.parameters.supportedFlashModes?.any { it == "torch" } ?: false
                             } catch (e: Exception) {
                                 false
                             }
@@ -961,7 +966,6 @@ class ScanFragment : BaseScreen(), View.OnClickListener,
             if (audioManager.ringerMode != AudioManager.RINGER_MODE_NORMAL) {
                 soundEnabled = false
             }
-            soundEnabled = PreferenceHelper.getInstance(hostContext()).getBoolean("key_sound")
             vibrationEnabled = PreferenceHelper.getInstance(hostContext()).getBoolean("key_vibration")
             saveHistoryEnabled = PreferenceHelper.getInstance(hostContext()).getBoolean("key_save_history")
             val zoomSource: ScannerCamera? = cameraSource
@@ -1004,7 +1008,7 @@ class ScanFragment : BaseScreen(), View.OnClickListener,
                 1 -> {
                     if (LinkParser.typeOf(rawValue) == 4) {
                         val name: String = if (barcode.decoder?.name() != null) {
-                            barcode.decoder?.name()!!.formattedName!!
+                            barcode.decoder?.name()!!.formattedName ?: ""
                         } else ""
                         val hasPhone: Boolean? = barcode.decoder?.phones()?.isNotEmpty()
                         val phone: String = if (hasPhone!!) {
@@ -1039,7 +1043,7 @@ class ScanFragment : BaseScreen(), View.OnClickListener,
                         val addresses = barcode.decoder?.addresses as List<*>?
                         val hasAddress: Boolean? = addresses?.isNotEmpty()
                         val address: String = if (hasAddress!!) {
-                            (addresses!![0] as StringListHolder).lines[0].toString()
+                            (addresses!![0] as StringListHolder).lines.firstOrNull() ?: ""
                         } else ""
                         val urls = barcode.decoder?.urls as List<*>?
                         val hasUrl: Boolean? = urls?.isNotEmpty()
@@ -1597,7 +1601,9 @@ class ScanFragment : BaseScreen(), View.OnClickListener,
     fun playFeedback() {
         try {
             if (soundEnabled) {
-                ToneGenerator(AudioManager.STREAM_MUSIC, 100).startTone(44, 150)
+                val toneGenerator = ToneGenerator(AudioManager.STREAM_MUSIC, 100)
+                toneGenerator.startTone(44, 150)
+                mainHandler.postDelayed({ toneGenerator.release() }, 150)
             }
             if (vibrationEnabled) {
                 val vibrator =
@@ -1663,10 +1669,10 @@ class ScanFragment : BaseScreen(), View.OnClickListener,
         }
 
         try {
-            val fileOutputStream = FileOutputStream(file1)
-            bitmap!!.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)
-            fileOutputStream.flush()
-            fileOutputStream.close()
+            FileOutputStream(file1).use { fileOutputStream ->
+                bitmap!!.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)
+                fileOutputStream.flush()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
         }
