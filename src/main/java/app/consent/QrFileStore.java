@@ -928,7 +928,7 @@ public final class QrFileStore implements QrCodeFileDao, ConsentActionHandler {
                         int osType = deviceInfo.osType;
                         if (osType != 1) {
                             jsonWriter.name("os_type");
-                            int typeIndex = osType - 1;
+                            int typeIndex = osType - 2;
                             if (typeIndex != 0) {
                                 if (typeIndex == 1) {
                                     jsonWriter.value("ANDROID");
