@@ -309,14 +309,14 @@ public final class WebEventClient extends WebViewClient {
                 if (!url.startsWith("tel:") && !url.startsWith("sms:") && !url.startsWith("smsto:") && !url.startsWith("mms:") && !url.startsWith("mmsto:")) {
                     if (url.startsWith("mailto:")) {
                         // The recipient is wrapped in a one-element array because EXTRA_EMAIL
-                        // takes a String array. CC is passed as the single string the parser
-                        // returns.
+                        // takes a String array. CC is wrapped the same way, as EXTRA_CC also
+                        // takes a String array.
                         MailTo parse = MailTo.parse(url);
                         Intent mailIntent = new Intent("android.intent.action.SEND");
                         mailIntent.setType("text/html");
                         mailIntent.putExtra("android.intent.extra.EMAIL", new String[]{parse.getTo()});
                         mailIntent.putExtra("android.intent.extra.SUBJECT", parse.getSubject());
-                        mailIntent.putExtra("android.intent.extra.CC", parse.getCc());
+                        mailIntent.putExtra("android.intent.extra.CC", new String[]{parse.getCc()});
                         mailIntent.putExtra("android.intent.extra.TEXT", parse.getBody());
                         ((FinestWebViewActivity) this.target).startActivity(mailIntent);
                         return true;
