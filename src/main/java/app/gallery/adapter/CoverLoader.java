@@ -51,6 +51,9 @@ public final class CoverLoader extends i_2 implements l_2 {
                 // The album is looked up by the holder's position at load time, not at scheduling
                 // time.
                 int position = albumViewHolder.e();
+                if (position < 0) {
+                    return unit;
+                }
                 h.m(((Album) albumAdapter.albums.get(position)).coverPath).a(((e_2) new e_2().b()).i(R.drawable.placeholder)).x(albumViewHolder.thumbnail);
                 return unit;
             default:
