@@ -118,15 +118,17 @@ public final class ImageAdapter extends G_2 {
             long duration = ((Photo) items.get(imageViewHolder.e())).duration;
             // Duration in milliseconds, shown as minutes and zero-padded seconds.
             int seconds;
+            int hours = 0;
             // Durations up to 1000 ms show "0:00". 754000 ms gives 754 s, which is 12 min 34 s,
-            // shown as "12:34". Hours are dropped: 62 minutes wrap to 2, while exactly 60 stays
-            // 60.
+            // shown as "12:34". An hour or more adds an hours field: 62 minutes show as
+            // "1:02:00".
             if (duration > 1000L) {
                 seconds = (int) (duration / 1000);
                 if (seconds >= 60) {
                     minutes = seconds / 60;
                     seconds %= 60;
-                    if (minutes > 60) {
+                    if (minutes >= 60) {
+                        hours = minutes / 60;
                         minutes %= 60;
                     }
                 }
@@ -135,8 +137,9 @@ public final class ImageAdapter extends G_2 {
             }
             String text = "";
             if (minutes >= 0 && seconds >= 0) {
-                if (minutes > 0) {
-                    text = (minutes > 9 ? String.valueOf(minutes) : ko.k("0", minutes)) + ':'
+                if (hours > 0 || minutes > 0) {
+                    text = (hours > 0 ? hours + ":" : "")
+                            + (minutes > 9 ? String.valueOf(minutes) : ko.k("0", minutes)) + ':'
                             + (seconds > 9 ? String.valueOf(seconds) : ko.k("0", seconds));
                 } else if (minutes == 0) {
                     // A zero-minute duration gets a bare "0:" prefix; 45000 ms shows "0:45".
