@@ -43,7 +43,8 @@ public final class AdFullScreenCallback extends p_2 {
     public final void c(gc adError) {
         switch (kind) {
             case 0:
-                // Kind 0 ignores this event and continues only from a().
+                // Kind 0 continues the flow here without marking the ad as displayed.
+                this.callback.b();
                 break;
             default:
                 // Other kinds continue the flow from both a() and c().
