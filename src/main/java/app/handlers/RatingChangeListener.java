@@ -16,6 +16,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
     public final Handler handler;
     public final MainActivity mainActivity;
     public final TextView ratingText;
+    private ActionRunnable pendingRunnable;
 
     public RatingChangeListener(Handler handler0, MainActivity mainActivity0, TextView textView0) {
         this.handler = handler0;
@@ -34,7 +35,10 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
         try {
             // Case 0 reads the rating from the bar when it runs, not the value v passed here.
             ActionRunnable runnable = new ActionRunnable(ratingBar, mainActivity, textView, 0);
-            handler.removeCallbacks(runnable);
+            if (this.pendingRunnable != null) {
+                handler.removeCallbacks(this.pendingRunnable);
+            }
+            this.pendingRunnable = runnable;
             handler.postDelayed(runnable, 700L);
         } catch (Exception ignored) {
         }
