@@ -23,14 +23,15 @@ suspend fun EditStyleActivity.saveBitmap(bitmap: Bitmap) {
         counter++
         dest = File(folder, "qr_image_" + counter + ".png")
     }
-    // A failed write is only logged; the path is still logged and recorded below.
+    // A failed write is only logged; nothing is then logged or recorded below.
     try {
-        val outputStream = FileOutputStream(dest)
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
-        outputStream.flush()
-        outputStream.close()
+        FileOutputStream(dest).use { outputStream ->
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
+            outputStream.flush()
+        }
     } catch (exception: Exception) {
         exception.printStackTrace()
+        return
     }
     val filePath = dest.toString()
     Logger.debug("IDCOME $filePath")
