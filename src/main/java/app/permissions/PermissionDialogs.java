@@ -267,12 +267,7 @@ public abstract class PermissionDialogs {
             textView.setText(appCompatActivityBase.getString(R.string.read_camera));
             String string = i == 1 ? appCompatActivityBase.getString(R.string.allowDefaultContact) : appCompatActivityBase.getString(R.string.continueAction);
             textView3.setText(string);
-            if (i == 1) {
-                string = appCompatActivityBase.getString(R.string.allow_access_contacts);
-            } else {
-
-                string = appCompatActivityBase.getString(R.string.camera_permission_message);
-            }
+            string = appCompatActivityBase.getString(R.string.camera_permission_message);
 
             textView2.setText(string);
 
