@@ -78,7 +78,7 @@ public final class SaveBitmapToGallery extends SuspendLambda implements Function
             // Tries qr_image.png, then qr_image1.png, qr_image2.png and so on, stopping at the
             // first name that does not exist.
             int i = 0;
-            String str = "";
+            String str = "qr_image";
             while (file2.exists()) {
                 i++;
                 file2 = new File(file, "qr_image" + i + ".png");
@@ -104,6 +104,7 @@ public final class SaveBitmapToGallery extends SuspendLambda implements Function
                     file4 = new File(file3, "qr_image" + index + ".png");
                 }
                 contentValues.put("_data", file4.getPath());
+                file2 = file4;
             }
             // A null Uri or stream skips the write without an error; thrown exceptions are only
             // logged.
