@@ -77,17 +77,29 @@ public final class AmazonProductSaveCoroutine extends i7.h_2
         final ProductResultActivityAmazon activity = this.activity;
 
         v3.a5.b(result);
-        // One try covers every step in order. If parseEbay throws, Walmart, Alibaba and the page
-        // load are skipped and the error is only logged.
+        // Each store is parsed in its own try, so one failure does not skip the others. The page
+        // load runs after all four, and its error is only logged.
         try {
             ProductResultActivityAmazon.parseAmazon(activity, this.amazon);
-
+        } catch (final Exception e) {
+            A8.c_2.b("ExceptionOccured : " + e.getMessage());
+        }
+        try {
             ProductResultActivityAmazon.parseEbay(activity, this.ebay);
-
+        } catch (final Exception e) {
+            A8.c_2.b("ExceptionOccured : " + e.getMessage());
+        }
+        try {
             ProductResultActivityAmazon.parseWalmart(activity, this.walmart);
-
+        } catch (final Exception e) {
+            A8.c_2.b("ExceptionOccured : " + e.getMessage());
+        }
+        try {
             ProductResultActivityAmazon.parseAlibaba(activity, this.alibaba);
-
+        } catch (final Exception e) {
+            A8.c_2.b("ExceptionOccured : " + e.getMessage());
+        }
+        try {
             final l1.e_2 request = v3.s4_2.a(this.url);
 
             request.U();
