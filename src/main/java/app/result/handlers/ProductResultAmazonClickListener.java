@@ -39,8 +39,8 @@ public final class ProductResultAmazonClickListener implements View.OnClickListe
             }
             case 2: {
                 int defaultIndex = ProductResultActivityAmazon.defaultIndex;
-                // This search always uses a fixed product page URL, whatever was scanned.
-                DateUtils2.searchWeb(activity, "https://uk.openfoodfacts.org/product/0036000291452");
+                // This search opens the product page for the scanned code.
+                DateUtils2.searchWeb(activity, "https://uk.openfoodfacts.org/product/" + activity.getPlainText().getText());
                 return;
             }
             case 3: {

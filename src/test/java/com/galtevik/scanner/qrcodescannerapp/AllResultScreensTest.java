@@ -300,7 +300,7 @@ public class AllResultScreensTest {
                 Intent search = click(screen, R.id.btn_amazon);
                 assertEquals(Intent.ACTION_WEB_SEARCH + " https://www.amazon.com/s?k=" + code, search.getAction() + " " + search.getStringExtra(SearchManager.QUERY));
                 assertEquals(code, click(screen, R.id.btn_search).getStringExtra(SearchManager.QUERY));
-                assertEquals("https://uk.openfoodfacts.org/product/0036000291452", click(screen, R.id.btn_open_food).getDataString());
+                assertEquals("https://uk.openfoodfacts.org/product/" + code, click(screen, R.id.btn_open_food).getDataString());
             }
         } finally {
             System.clearProperty("https.proxyHost");
