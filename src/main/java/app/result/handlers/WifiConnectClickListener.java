@@ -11,6 +11,7 @@ import android.view.Window;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import app.handlers.ClickDispatcher;
 import app.handlers.ClickDispatcher2;
@@ -107,6 +108,7 @@ public final class WifiConnectClickListener implements View.OnClickListener {
                 appSettings.connect(new TypedHolder(activity, 8));
             }
         } catch (Exception e) {
+            Toast.makeText(activity, "Unable to connect to " + name, Toast.LENGTH_SHORT).show();
         }
     }
 }
