@@ -8,5 +8,5 @@ public interface TrackedRequest {
 
     void clear();
 
-    void pause();
+    void begin();
 }

@@ -476,10 +476,10 @@ public final class ServiceHolder implements LazySupplier, ly, BillingStateListen
                     continue;
                 }
                 request.clear();
-                // When flag is false, a cleared request is paused. Otherwise it is kept in
+                // When flag is false, a cleared request is begun again. Otherwise it is kept in
                 // secondary, which holds strong references, unlike the weak-keyed primary set.
                 if (!this.flag) {
-                    request.pause();
+                    request.begin();
                 }
                 else {
                     ((HashSet)this.secondary).add(request);
