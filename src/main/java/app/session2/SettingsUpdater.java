@@ -64,7 +64,6 @@ public final class SettingsUpdater extends SuspendLambda implements Function2 {
         } else {
             store.getClass();
             Intrinsics.checkNotNullParameter("key", preferencesKey);
-            store.clear();
             store.values.remove(preferencesKey);
         }
         // Runs after either branch, so both writes and removals get persisted.
