@@ -25,11 +25,11 @@ public final class TransformHolder {
     public Object anchor;
     public Object endOpacity;
     public final Object matrix;
-    public final Object matrixA;
-    public final Object matrixB;
-    public final Object matrixC;
+    public Object matrixA;
+    public Object matrixB;
+    public Object matrixC;
     public Object opacity;
-    public final Object matrixValues;
+    public Object matrixValues;
     public Object position;
     public Object rotation;
     public Object scale;
@@ -211,6 +211,12 @@ public final class TransformHolder {
                             // A single constant keyframe of 0 makes tan(0) = 0, so the shear is
                             // the identity until the callback supplies a value.
                             this.skew = new keyframes.FloatAnimation(Collections.singletonList(new frames.Keyframe(Float.valueOf(0.0f))));
+                            if (this.matrixValues == null) {
+                                this.matrixA = new Matrix();
+                                this.matrixB = new Matrix();
+                                this.matrixC = new Matrix();
+                                this.matrixValues = new float[9];
+                            }
                         }
                         animation = (keyframes.FloatAnimation) this.skew;
                     } else {
@@ -237,8 +243,8 @@ public final class TransformHolder {
     }
 
     /**
-     * Clears the scratch array. Callable only when skew was present at construction, because
-     * otherwise matrixValues is null.
+     * Clears the scratch array. Callable only when skew is present, because otherwise
+     * matrixValues is null.
      */
     public void resetValues() {
         for (int i = 0; i < 9; i++) {
