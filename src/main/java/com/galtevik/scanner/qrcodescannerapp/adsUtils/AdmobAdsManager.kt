@@ -280,8 +280,9 @@ class AdmobAdsManager private constructor() {
             callback: ((Any?) -> Any?)?,
             ad: Nb,
         ) {
+            val shown = !(activity.isFinishing || activity.isDestroyed || adView == null)
             manager.inflate(activity, adView, container, ad, false)
-            callback?.invoke(ad)
+            callback?.invoke(if (shown) ad else null)
         }
 
         /** As [inflateAndNotifyNativeAd], for the banner-style template, which has no media view. */
@@ -294,8 +295,9 @@ class AdmobAdsManager private constructor() {
             callback: ((Any?) -> Any?)?,
             ad: Nb,
         ) {
+            val shown = !(activity.isFinishing || activity.isDestroyed || adView == null)
             manager.inflate(activity, adView, container, ad, true)
-            callback?.invoke(ad)
+            callback?.invoke(if (shown) ad else null)
         }
     }
 
