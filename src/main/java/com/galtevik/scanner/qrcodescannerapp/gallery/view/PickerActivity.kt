@@ -23,6 +23,7 @@ class PickerActivity : i.j() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_picker)
         limit = intent.getIntExtra("IMAGES_LIMIT", 1)
+        cameraFile = savedInstanceState?.getString("cameraFile")?.let { File(it) }
         // The scanner asked for the media permission before opening the picker.
         if (savedInstanceState == null) {
             loadGallery()
@@ -54,6 +55,11 @@ class PickerActivity : i.j() {
             // No camera app: nothing opens and the picker stays as it is.
             e.printStackTrace()
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        cameraFile?.let { outState.putString("cameraFile", it.path) }
     }
 
     @Deprecated("Deprecated in Java")
