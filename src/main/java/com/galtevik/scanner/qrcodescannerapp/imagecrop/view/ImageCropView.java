@@ -86,7 +86,7 @@ public class ImageCropView extends ImageView {
                 }
                 transformMatrix.postTranslate(-distanceX, -distanceY);
                 keepFrameCovered();
-                setImageMatrix(getImageViewMatrix());
+                applyImageMatrix();
                 return true;
             }
         });
@@ -167,7 +167,14 @@ public class ImageCropView extends ImageView {
         float delta = scale / getScale();
         transformMatrix.postScale(delta, delta, centerX, centerY);
         keepFrameCovered();
-        setImageMatrix(getImageViewMatrix());
+        applyImageMatrix();
+    }
+
+    /** Hands the view-space matrix to ImageView, which draws it inside the padding. */
+    private void applyImageMatrix() {
+        Matrix matrix = new Matrix(getImageViewMatrix());
+        matrix.postTranslate(-getPaddingLeft(), -getPaddingTop());
+        setImageMatrix(matrix);
     }
 
     /** Whether a drag pans the image; pinch zoom works either way. */
@@ -209,7 +216,7 @@ public class ImageCropView extends ImageView {
             placeFrame();
             fitImageToFrame();
             keepFrameCovered();
-            setImageMatrix(getImageViewMatrix());
+            applyImageMatrix();
         }
     }
 
