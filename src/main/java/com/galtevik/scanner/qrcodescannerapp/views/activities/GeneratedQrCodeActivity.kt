@@ -796,12 +796,12 @@ class GeneratedQrCodeActivity : AppCompatActivity(), CoroutineScope by MainScope
             }
             destFile = dest
             try {
-                val out = FileOutputStream(dest)
-                // PNG is lossless, so the quality value of 100 has no effect. A null bitmap skips
-                // compress and leaves an empty file.
-                bitmap?.compress(Bitmap.CompressFormat.PNG, 100, out)
-                out.flush()
-                out.close()
+                FileOutputStream(dest).use { out ->
+                    // PNG is lossless, so the quality value of 100 has no effect. A null bitmap skips
+                    // compress and leaves an empty file.
+                    bitmap?.compress(Bitmap.CompressFormat.PNG, 100, out)
+                    out.flush()
+                }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
