@@ -387,8 +387,10 @@ public final class MainActivity extends AppCompatActivityBase implements Calende
             DisplayMetrics displayMetrics = resources.getDisplayMetrics();
             Configuration configuration = resources.getConfiguration();
             String lowerCase = language.toLowerCase();
-            configuration.setLocale(new Locale(lowerCase));
-            resources.updateConfiguration(configuration, displayMetrics);
+            if (!lowerCase.isEmpty()) {
+                configuration.setLocale(new Locale(lowerCase));
+                resources.updateConfiguration(configuration, displayMetrics);
+            }
         } catch (Exception exception) {
             Logger.debug("ExLanguageSet " + exception);
         }

@@ -60,8 +60,10 @@ class OnBoardingActivity : AppCompatActivity() {
 
             val displayMetrics: DisplayMetrics = resources.displayMetrics
             val configuration: Configuration = resources.configuration
-            configuration.setLocale(Locale(selectedLanguage.lowercase(Locale.getDefault())))
-            resources.updateConfiguration(configuration, displayMetrics)
+            if (selectedLanguage.isNotEmpty()) {
+                configuration.setLocale(Locale(selectedLanguage.lowercase(Locale.getDefault())))
+                resources.updateConfiguration(configuration, displayMetrics)
+            }
         } catch (e: Exception) {
             Logger.debug("ExLanguageSet $e")
         }

@@ -382,8 +382,10 @@ public final class SubscriptionActivity extends AppCompatActivityBase {
                                                                                                                   // is logged and the screen continues with the
                                                                                                                   // current configuration.
                                                                                                                   String languageCode = selectedLanguage.toLowerCase();
-                                                                                                                  configuration.setLocale(new Locale(languageCode));
-                                                                                                                  resources.updateConfiguration(configuration, displayMetrics);
+                                                                                                                  if (!languageCode.isEmpty()) {
+                                                                                                                      configuration.setLocale(new Locale(languageCode));
+                                                                                                                      resources.updateConfiguration(configuration, displayMetrics);
+                                                                                                                  }
                                                                                                                } catch (Exception e) {
                                                                                                                   Logger.debug("ExLanguageSet " + e);
                                                                                                                }
