@@ -213,8 +213,8 @@ class OnBoardingActivity : AppCompatActivity() {
     // Shows the native ad when the remote display mode matches the given page, hides it otherwise.
     fun updateNativeAdVisibility(position: Int?) {
         // Mode 0 shows the ad on every page, mode 1 on position 0, mode 2 on position 1, and mode
-        // 3 on position 2. Any other position, including 3 and null, returns without changing
-        // visibility.
+        // 3 on position 2. Any other non-null position, including 3, hides the ad view; a null
+        // position returns without changing visibility.
         binding?.apply {
             val nativeAdOther = viewModel.repository.adSettings.onBoarding_Native
             println("adDisplayModeONBorar: ${nativeAdOther.adDisplayMode}")
@@ -262,7 +262,7 @@ class OnBoardingActivity : AppCompatActivity() {
                         }
                     }
 
-                    else -> return
+                    else -> if (position == null) return
                 }
             }
             // Only the ad view is hidden here; the container keeps its current visibility.
