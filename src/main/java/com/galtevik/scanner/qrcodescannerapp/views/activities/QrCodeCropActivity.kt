@@ -83,6 +83,7 @@ class QrCodeCropActivity : AppCompatActivity(), CoroutineScope {
     private var vibrateEnabled = false
     private var historyEnabled = false
     private var clipboardEnabled = false
+    private var beepTone: ToneGenerator? = null
 
     private var originalBitmap: Bitmap? = null
     @JvmField var dialog: AlertDialog? = null
@@ -172,7 +173,7 @@ class QrCodeCropActivity : AppCompatActivity(), CoroutineScope {
         try {
             if (beepEnabled) {
                 // Volume 100 is the loudest ToneGenerator level. The pip tone lasts 150 ms.
-                val toneGenerator = ToneGenerator(AudioManager.STREAM_MUSIC, 100)
+                val toneGenerator = beepTone ?: ToneGenerator(AudioManager.STREAM_MUSIC, 100).also { beepTone = it }
                 toneGenerator.startTone(ToneGenerator.TONE_CDMA_PIP, 150)
             }
 
@@ -201,6 +202,8 @@ class QrCodeCropActivity : AppCompatActivity(), CoroutineScope {
         // Cancels MainScope before the activity goes away, stopping any coroutine still started
         // from it.
         cancel()
+        beepTone?.release()
+        beepTone = null
         super.onDestroy()
     }
 
@@ -260,7 +263,7 @@ class QrCodeCropActivity : AppCompatActivity(), CoroutineScope {
                     if (result == 4) {
 
                         val contact = Contact(
-                            if (payload.contactInfo?.name != null) payload.contactInfo?.name!!.formattedName!! else "",
+                            if (payload.contactInfo?.name != null) payload.contactInfo?.name!!.formattedName ?: "" else "",
                             if (payload.contactInfo?.phones?.isNotEmpty()!!) payload.contactInfo?.phones?.get(0)?.number.toString() else "",
                             if (payload.contactInfo?.emails?.isNotEmpty()!!) payload.contactInfo?.emails?.get(0)?.address.toString() else "",
                             rawValue
@@ -281,7 +284,7 @@ class QrCodeCropActivity : AppCompatActivity(), CoroutineScope {
                         val email = if (emails?.isNotEmpty()!!) emails?.get(0)?.address.toString() else ""
                         val addresses = payload.contactInfo?.addresses
                         // Only the first line of the first address is kept.
-                        val address = if (addresses?.isNotEmpty()!!) addresses!![0].addressLines[0].toString() else ""
+                        val address = if (addresses?.isNotEmpty()!!) addresses!![0].addressLines.firstOrNull() ?: "" else ""
                         val urls = payload.contactInfo?.urls
                         val url = if (urls?.isNotEmpty()!!) urls!![0] else ""
                         // toString on a null gives the text "null". Absent title, name and
@@ -814,10 +817,10 @@ class QrCodeCropActivity : AppCompatActivity(), CoroutineScope {
         // A failed write is only logged. The Uri of the intended file is still returned, so
         // history may point at a missing or partial file.
         try {
-            val outputStream = FileOutputStream(imageFile)
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
-            outputStream.flush()
-            outputStream.close()
+            FileOutputStream(imageFile).use { outputStream ->
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
+                outputStream.flush()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
         }
