@@ -171,16 +171,19 @@ public class AllCreateFormsTest {
 
     @Test
     public void calendarPickersSetTheStartAndEndTimesInTheChosenZone() {
-        CalenderActivity form = Robolectric.buildActivity(CalenderActivity.class).setup().get();
-        fill(form, R.id.et_text, "Party");
-        fill(form, R.id.et_event_location, "Hall");
-        fill(form, R.id.et_event_notes, "Cake");
-        ((Spinner) form.findViewById(R.id.spinner_time_zone)).setSelection(Arrays.asList(TimeZone.getAvailableIDs()).indexOf("UTC"));
-        pick(form.findViewById(R.id.txt_start_date), 9, 5);
-        pick(form.findViewById(R.id.txt_end_date), 10, 30);
-        form.findViewById(R.id.toolbar_action).performClick();
-        assertEquals("BEGIN:VEVENT\nSUMMARY:Party\nDTSTART:20250314T090500Z\nDTEND:20250314T103000Z\nLOCATION:Hall\nDESCRIPTION:Cake\nEND:VEVENT",
-                nextStarted(form).getStringExtra("StringData"));
+        // zone, then the UTC start and end of 09:05 to 10:30 there; India is 5:30 ahead, a half hour in its offset.
+        for (String[] zone : new String[][] {{"UTC", "090500", "103000"}, {"Asia/Kolkata", "033500", "050000"}}) {
+            CalenderActivity form = Robolectric.buildActivity(CalenderActivity.class).setup().get();
+            fill(form, R.id.et_text, "Party");
+            fill(form, R.id.et_event_location, "Hall");
+            fill(form, R.id.et_event_notes, "Cake");
+            ((Spinner) form.findViewById(R.id.spinner_time_zone)).setSelection(Arrays.asList(TimeZone.getAvailableIDs()).indexOf(zone[0]));
+            pick(form.findViewById(R.id.txt_start_date), 9, 5);
+            pick(form.findViewById(R.id.txt_end_date), 10, 30);
+            form.findViewById(R.id.toolbar_action).performClick();
+            assertEquals("BEGIN:VEVENT\nSUMMARY:Party\nDTSTART:20250314T" + zone[1] + "Z\nDTEND:20250314T" + zone[2]
+                    + "Z\nLOCATION:Hall\nDESCRIPTION:Cake\nEND:VEVENT", nextStarted(form).getStringExtra("StringData"));
+        }
     }
 
     /** A tap on the date's label, then 14 Mar 2025 and the time answered in the form's own two pickers. */

@@ -564,21 +564,12 @@ DTEND:$dateStringForEnd"""
                             activity.endDate.time.toString()
                             val c1 = toCalendar(activity.startDate)
                             val c2 = toCalendar(activity.endDate)
-                            var timezoneOffset =
-                                getUtcOffset(
-                                    TimeZone.getTimeZone(
-                                        arrayList[sp.selectedItemPosition]
-                                    )
-                                )
-                            if (timezoneOffset != null) {
-                                val p = Pattern.compile(":")
-                                val m = p.matcher(timezoneOffset)
-                                timezoneOffset = m.replaceAll(".")
-                            }
                             val dateStringForStart =
                                 buildVEvent(
                                     name, false, c1, c2,
-                                    timezoneOffset.toDouble(), false, note, getThis
+                                    TimeZone.getTimeZone(
+                                        arrayList[sp.selectedItemPosition]
+                                    ).rawOffset / 3600000.0, false, note, getThis
                                 )
                             val c23 = Intent(activity, GeneratedQrCodeActivity::class.java)
                             Log.d("dateStringForStart ", "" + dateStringForStart)
