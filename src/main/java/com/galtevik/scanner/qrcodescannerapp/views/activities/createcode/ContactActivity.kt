@@ -241,7 +241,7 @@ class ContactActivity : AppCompatActivityBase() {
                 if (obj == "" || obj2 == "" || obj3 == "") {
                     Toast.makeText(activity, activity.getString(2132017865), Toast.LENGTH_SHORT).show()
                     return
-                } else if (!Pattern.compile("^[_A-Za-z0-9-]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9]+(\\.[A-Za-z0-9]+)*(\\.[A-Za-z]{2,})$").matcher(obj3).matches()) {
+                } else if (!Pattern.compile("^[_A-Za-z0-9+-]+(\\.[_A-Za-z0-9+-]+)*@[A-Za-z0-9-]+(\\.[A-Za-z0-9-]+)*(\\.[A-Za-z]{2,})$").matcher(obj3).matches()) {
                     Toast.makeText(activity, activity.getString(2132017837), Toast.LENGTH_SHORT).show()
                     return
                 } else {

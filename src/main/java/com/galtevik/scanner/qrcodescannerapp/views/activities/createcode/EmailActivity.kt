@@ -35,7 +35,7 @@ class EmailActivity : AppCompatActivityBase() {
             return
         }
         PermissionDialogs.showAdLoadingDialog(supportFragmentManager) {
-            finish()
+            AdmobAdsManager.ourInstance.showInterstitialAd(this, interstitialAd) { finish() }
         }
     }
 
@@ -99,6 +99,9 @@ class EmailActivity : AppCompatActivityBase() {
     companion object {
         const val DEFAULT_VALUE = 0
 
+        private fun escapeMatMsg(value: String): String =
+            value.replace("\\", "\\\\").replace(";", "\\;").replace(":", "\\:")
+
         /**
          * Validates the three fields and opens GeneratedQrCodeActivity with a MATMSG payload. On
          * any failure it shows a toast and starts nothing.
@@ -120,12 +123,12 @@ class EmailActivity : AppCompatActivityBase() {
                     Toast.LENGTH_SHORT
                 ).show()
             } else {
-                if (Pattern.compile("^[_A-Za-z0-9-]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9]+(\\.[A-Za-z0-9]+)*(\\.[A-Za-z]{2,})$")
+                if (Pattern.compile("^[_A-Za-z0-9+-]+(\\.[_A-Za-z0-9+-]+)*@[A-Za-z0-9-]+(\\.[A-Za-z0-9-]+)*(\\.[A-Za-z]{2,})$")
                         .matcher(mEmail)
                         .matches()
                 ) {
                     // MATMSG payload that QR readers open as a new e-mail
-                    val mString = "MATMSG:TO:$mEmail;SUB:$mSubject;BODY:$mmessage;;"
+                    val mString = "MATMSG:TO:$mEmail;SUB:${escapeMatMsg(mSubject)};BODY:${escapeMatMsg(mmessage)};;"
                     val objEmail = Email(
                         mEmail, mSubject, mmessage,
                         "Nothing"

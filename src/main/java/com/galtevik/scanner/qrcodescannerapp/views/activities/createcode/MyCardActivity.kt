@@ -149,7 +149,7 @@ class MyCardActivity : AppCompatActivity() {
             ) {
                 messageRes = R.string.all_fields_are_required
             } else {
-                val emailPattern = Pattern.compile("^[_A-Za-z0-9-]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9]+(\\.[A-Za-z0-9]+)*(\\.[A-Za-z]{2,})$")
+                val emailPattern = Pattern.compile("^[_A-Za-z0-9+-]+(\\.[_A-Za-z0-9+-]+)*@[A-Za-z0-9-]+(\\.[A-Za-z0-9-]+)*(\\.[A-Za-z]{2,})$")
                 messageRes = if (!emailPattern.matcher(email).matches()) {
                     R.string.invalid_email
                 } else {
