@@ -34,7 +34,7 @@ class FacebookActivity : AppCompatActivityBase() {
             return
         }
         PermissionDialogs.showAdLoadingDialog(supportFragmentManager) {
-            finish()
+            AdmobAdsManager.ourInstance.showInterstitialAd(this, interstitialAd) { finish() }
         }
     }
 
