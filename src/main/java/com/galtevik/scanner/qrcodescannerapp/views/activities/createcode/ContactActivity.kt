@@ -245,7 +245,7 @@ class ContactActivity : AppCompatActivityBase() {
                     Toast.makeText(activity, activity.getString(2132017837), Toast.LENGTH_SHORT).show()
                     return
                 } else {
-                    val str = "MECARD:N:" + obj + ";TEL:" + obj2 + ";EMAIL:" + obj3 + ";;"
+                    val str = "MECARD:N:" + MyCardActivity.escapeMecard(obj) + ";TEL:" + MyCardActivity.escapeMecard(obj2) + ";EMAIL:" + MyCardActivity.escapeMecard(obj3) + ";;"
                     val intent: Intent = Intent(activity, GeneratedQrCodeActivity::class.java)
                     val contact: Contact = Contact(obj, obj2, obj3)
                     intent.putExtra("mActivityName", activity.getString(2132017820))

@@ -118,9 +118,10 @@ class MyCardActivity : AppCompatActivity() {
                 ActionDispatcher(this, 7)
             )
             // A null picker silently does nothing, and any exception while creating or launching
-            // it is swallowed.
+            // it is reported to the user in a toast.
             picker?.pickContact()
-        } catch (_: Exception) {
+        } catch (e: Exception) {
+            Toast.makeText(this, e.localizedMessage ?: e.toString(), Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -128,6 +129,10 @@ class MyCardActivity : AppCompatActivity() {
         const val DefaultInt = 0
         const val DEFAULT_VALUE = 0
         const val DEFAULT_FLAG = 0
+
+        fun escapeMecard(value: String): String =
+            value.replace("\\", "\\\\").replace(";", "\\;").replace(":", "\\:")
+                .replace(",", "\\,").replace("\"", "\\\"")
 
         @JvmStatic
         fun saveContact(activity: MyCardActivity) {
@@ -163,7 +168,7 @@ class MyCardActivity : AppCompatActivity() {
                     val emptyValues = arrayOf("")
                     val extraValues = arrayListOf(*emptyValues)
                     // MECARD payload encoded into the generated QR code
-                    val qrData = "MECARD:N:$name;ORG:$organization;TEL:$phone;EMAIL:$email;BDAY:${activity.birthday};ADR:$address;NOTE:$note"
+                    val qrData = "MECARD:N:${escapeMecard(name)};ORG:${escapeMecard(organization)};TEL:${escapeMecard(phone)};EMAIL:${escapeMecard(email)};BDAY:${activity.birthday};ADR:${escapeMecard(address)};NOTE:${escapeMecard(note)}"
                     val contact =
                         Contact(name, phone, email, address, "", activity.timestamp, organization, note, qrData)
                     val intent = Intent(activity, GeneratedQrCodeActivity::class.java)
