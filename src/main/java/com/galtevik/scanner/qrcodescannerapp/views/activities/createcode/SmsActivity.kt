@@ -9,6 +9,7 @@ import app.qrscan.QrCodeViewModel
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.util.Log
 import android.view.View
 import android.widget.Toast
 
@@ -67,7 +68,7 @@ class SmsActivity : AppCompatActivity() {
     }
 
     fun requestConsentInfo() {
-        // Any exception from building or opening the picker is swallowed, and a null helper opens
+        // Any exception from building or opening the picker is logged, and a null helper opens
         // nothing; either way the tap has no visible effect.
         try {
             val callbackMultiplePermission =
@@ -79,6 +80,7 @@ class SmsActivity : AppCompatActivity() {
             )
             helper?.pickContact()
         } catch (e: Exception) {
+            Log.e("SmsActivity", "Unable to open contact picker", e)
 
         }
 
