@@ -60,7 +60,8 @@ public class AllCreateFormsTest {
     /** form, message for a blank first field, payload, then (field id, text or Boolean for a switch) pairs. */
     private static final Object[][] FORMS = {
             {ClipboardActivity.class, R.string.err_lay_data, "copied words", R.id.et_text, "copied words"},
-            {WebActivity.class, R.string.field_required_toast, "https://my site", R.id.et_url, "my site"},
+            {WebActivity.class, R.string.field_required_toast, "my site", R.id.et_url, "my site"},
+            {WebActivity.class, R.string.field_required_toast, "https://example.com", R.id.et_url, "example.com"},
             {ContactActivity.class, R.string.field_required_toast, "MECARD:N:Ann;TEL:555;EMAIL:ann@example.com;;",
                     R.id.et_contact_name, "Ann", R.id.et_contact_phone, "555", R.id.et_contact_email, "ann@example.com"},
             {CellPhoneActivity.class, R.string.err_phone, "tel:555 0100", R.id.et_phone_number, " 555 0100 "},

@@ -200,10 +200,10 @@ class WebActivity : AppCompatActivityBase() {
                 if (activity.url.isNotEmpty()) {
                     val url = activity.url
                     activity.finalUrl =
-                        if (Patterns.WEB_URL.matcher(url).matches())
-                            activity.url
-                        else
+                        if (Patterns.WEB_URL.matcher(url).matches() && !url.contains("://"))
                             "https://${activity.url}"
+                        else
+                            activity.url
                     val intent = Intent(activity, GeneratedQrCodeActivity::class.java)
                     intent.putExtra("mActivityName", activity.getString(2132017908))
                     intent.putExtra("StringData", activity.finalUrl)
