@@ -136,6 +136,10 @@ class WifiActivity : AppCompatActivityBase() {
     companion object {
         const val DEFAULT_VALUE = 0
 
+        private fun escapeWifiValue(value: String?): String =
+            value.orEmpty().replace("\\", "\\\\").replace(";", "\\;").replace(",", "\\,")
+                .replace(":", "\\:").replace("\"", "\\\"")
+
         @JvmStatic
         fun generateCode(activity: WifiActivity){
             activity.binding?.apply {
@@ -149,10 +153,10 @@ class WifiActivity : AppCompatActivityBase() {
                 if (!activity.password.equals("", false) && !activity.ssid.equals("", false) && activity.encryptionType != ""
                 ) {
                     // Wi-Fi QR payload format. For example, SSID "Home", type "WPA" and password
-                    // "abc123" give "WIFI:S:Home;T:WPA;P:abc123;;". The values are inserted
-                    // exactly as trimmed.
+                    // "abc123" give "WIFI:S:Home;T:WPA;P:abc123;;". The trimmed SSID and
+                    // password are inserted with reserved characters backslash-escaped.
                     val wifi =
-                        ("WIFI:S:" + activity.ssid + ";T:" + activity.encryptionType + ";P:" + activity.password + ";;")
+                        ("WIFI:S:" + escapeWifiValue(activity.ssid) + ";T:" + activity.encryptionType + ";P:" + escapeWifiValue(activity.password) + ";;")
                     // The separate fields and the full payload string travel together as the
                     // "object" extra.
                     val wifi2 = Wifi(activity.ssid.toString(), activity.encryptionType, activity.password.toString(), wifi)
