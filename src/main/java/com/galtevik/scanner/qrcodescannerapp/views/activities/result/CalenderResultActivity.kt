@@ -262,9 +262,9 @@ class CalenderResultActivity : AppCompatActivity() {
             // The stored value is read as epoch milliseconds. A null start date leaves
             // startingDate null, and setText(null) shows an empty field.
             val lStartingDate = eventStartingDate.toLong()
-            // "hh" is the 12-hour clock with no AM/PM marker, so 13:05 and 01:05 both display as
-            // 01:05.
-            startingDate = SimpleDateFormat("dd/MM/yyyy hh:mm").format(
+            // "hh" is the 12-hour clock and "a" appends the AM/PM marker, so 13:05 displays as
+            // 01:05 PM.
+            startingDate = SimpleDateFormat("dd/MM/yyyy hh:mm a").format(
                 Calendar.getInstance().apply {
                     timeInMillis = lStartingDate
                 }.time
@@ -280,7 +280,7 @@ class CalenderResultActivity : AppCompatActivity() {
             // This converts the same way as the starting date, and a null end date also leaves the
             // field empty.
             val endingDate = eventEndingDate.toLong()
-            mEndingDate = SimpleDateFormat("dd/MM/yyyy hh:mm").format(
+            mEndingDate = SimpleDateFormat("dd/MM/yyyy hh:mm a").format(
                 Calendar.getInstance().apply {
                     timeInMillis = endingDate
                 }.time
