@@ -15,6 +15,7 @@ import app.permissions.PermissionDialogs
 import app.logging.Logger.isCollapsingNativeEnabled as isCollapsingAdEnabled
 import app.logging.Logger.isInterstitialAdActive as isInterstitialEnabled
 import B5.JsonParser
+import java.net.URLEncoder
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -240,11 +241,12 @@ class ProductResultActivityAmazon : AppCompatActivity(),
             }
 
             // These URLs are built from separator.text as it stands after the block above, and the
-            // text is inserted without URL encoding.
-            val ebayPath = "https://www.ebay.com/sch/i.html?_from=R40&_trksid=p2380057.m570.l1313&_nkw=${separator.text}&_sacat=0"
-            val amazonPath = "https://www.amazon.com/s?k=${separator.text}"
-            val walmartPath = "https://www.walmart.com/search/?query=${separator.text}"
-            val alibabaPath = "https://www.alibaba.com/search/?query=${separator.text}"
+            // text is URL encoded before it is inserted.
+            val query = URLEncoder.encode(separator.text.toString(), "UTF-8")
+            val ebayPath = "https://www.ebay.com/sch/i.html?_from=R40&_trksid=p2380057.m570.l1313&_nkw=${query}&_sacat=0"
+            val amazonPath = "https://www.amazon.com/s?k=${query}"
+            val walmartPath = "https://www.walmart.com/search/?query=${query}"
+            val alibabaPath = "https://www.alibaba.com/search/?query=${query}"
             val openFoodPath = "https://uk.openfoodfacts.org/product/0036000291452"
             // The Open Food Facts panel opens that fixed product page.
             fourthPanel.setOnClickListener(ProductResultAmazonClickListener(this@ProductResultActivityAmazon, 2))
@@ -299,7 +301,7 @@ class ProductResultActivityAmazon : AppCompatActivity(),
             // of the lists are filled. This coroutine runs in the activity's own scope, so the
             // cancel() call in onDestroy stops it.
             // With no network the first fetch throws; that is logged and the shop lines stay hidden.
-            launch(Dispatchers.IO) { try {
+            val fetchJob = launch(Dispatchers.IO) { try {
                 val ebayDocument = Jsoup.connect(ebayPath).get().html()
                 val amazonDocument = Jsoup.connect(amazonPath).get().html()
                 val walmartDocument = Jsoup.connect(walmartPath).get().html()
@@ -316,10 +318,11 @@ class ProductResultActivityAmazon : AppCompatActivity(),
                 Logger.error("ExceptionOccured : " + e.message)
             } }
 
-            // This runs a fixed 5000 ms after onCreate, whether or not the fetches have finished.
-            // It shows whatever alibabaTitles holds at that moment, which may be empty.
+            // This runs at least 5000 ms after onCreate, once the fetches have ended.
+            // It shows whatever alibabaTitles holds then, which is empty if a fetch failed.
             lifecycleScope.launch(Dispatchers.Main) {
                 delay(5000)
+                fetchJob.join()
 
                 var prefixFour = ""
                 for (index in alibabaTitles.indices) {
