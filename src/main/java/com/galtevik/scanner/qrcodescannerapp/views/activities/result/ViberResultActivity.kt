@@ -175,8 +175,8 @@ class ViberResultActivity : AppCompatActivityBase() {
                     getString(R.string.ADMOB_TWITTER_RESULT_EXIT) , ViberResultLambda(this , 2)
                 )
             }
-            // An exception anywhere in here, such as a null or wrong-typed result, leaves the
-            // label's layout text in place. Listener setup below still runs.
+            // An exception anywhere in here, such as a null or wrong-typed result, clears the
+            // label's text. Listener setup below still runs.
             try {
                 val dateFormat = SimpleDateFormat("MM/dd/yyyy")
                 // MM/dd/yyyy puts the month first, so 7 March shows as 03/07 followed by the year.
@@ -216,6 +216,7 @@ class ViberResultActivity : AppCompatActivityBase() {
 
                 label.movementMethod = LinkMovementMethod.getInstance()
             } catch (e: Exception) {
+                label.text = ""
             }
 
             // This is captured once, so every listener receives the displayed plain text rather
