@@ -102,7 +102,7 @@ public class AllResultScreensTest {
     public void aMalformedHistoryRowOpensTheGuardedScreensEmptyAndFailsTheOthers() {
         List<Class<?>> unguarded = List.of(CalenderResultActivity.class, CellPhoneResultActivity.class, ContactResultActivity.class,
                 EmailResultActivity.class, FacebookResultActivity.class, InstagramResultActivity.class, MyCardResultActivity.class,
-                SmsResultActivity.class, WhatsappResultActivity.class, SpotifyResultActivity.class, WebResultActivity.class);
+                SmsResultActivity.class, WhatsappResultActivity.class, SpotifyResultActivity.class);
         for (Object[] row : SCREENS) {
             Intent broken = new Intent().putExtra("From", "HistoryFragment").putExtra("StringData", "{broken").putExtra("object", "{broken");
             RuntimeException thrown = null;

@@ -158,6 +158,8 @@ class WebResultActivity : AppCompatActivity() {
                 plainText = intent.getSerializableExtra("object") as PlainText
             }
         } catch (_: Exception) {
+            finish()
+            return
         }
 
         val url = plainText.text
