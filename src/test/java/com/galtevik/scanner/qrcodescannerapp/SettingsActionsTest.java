@@ -62,7 +62,7 @@ public class SettingsActionsTest {
         assertEquals(share.getStringExtra(Intent.EXTRA_TEXT), rate.getDataString());
         Intent privacy = click(settings, "key_privacy_policy");
         assertEquals(Intent.ACTION_VIEW, privacy.getAction());
-        assertEquals("https://apps-policy.example/2021/08/qr-code-scanner-terms-conditions.html", privacy.getDataString());
+        assertEquals("https://apps-policy.example/2021/08/qr-code-scanner-privacy-policy.html", privacy.getDataString());
 
         // Without a browser the policy address goes to a web search instead.
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);

@@ -129,7 +129,7 @@ class MySettings : PreferenceFragmentCompat() {
                         browserIntent.action = Intent.ACTION_VIEW
                         browserIntent.addCategory(Intent.CATEGORY_BROWSABLE)
                         browserIntent.data =
-                            Uri.parse("https://apps-policy.example/2021/08/qr-code-scanner-terms-conditions.html")
+                            Uri.parse("https://apps-policy.example/2021/08/qr-code-scanner-privacy-policy.html")
                         startActivity(browserIntent)
                     } catch (e: java.lang.Exception) {
                         // Used only when no activity handles the browser intent. If this also
