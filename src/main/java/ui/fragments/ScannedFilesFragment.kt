@@ -123,6 +123,7 @@ class ScannedFilesFragment : s(), FileActionListener, BookmarkListener
         }
        catch(ex: Exception)
        {
+           Logger.error("RestoreException : {"+ex.message+"}")
 
        }
     }
@@ -152,6 +153,7 @@ class ScannedFilesFragment : s(), FileActionListener, BookmarkListener
         }
         catch (ex: Exception)
         {
+            Logger.error("ActionException : {"+ex.message+"}")
 
         }
     }
