@@ -310,7 +310,7 @@ public final class MultiplexReceiver extends BroadcastReceiver {
                             return;
                         }
                         result = iterator.next();
-                        wanted = WifiUtils.quote(connector.ssid);
+                        wanted = connector.ssid;
                         found = result.SSID;
                     } while (ignoreCase ? !wanted.equalsIgnoreCase(found) : !wanted.equals(found));
                     // A match resets the retry count, ends scanning and drops the pending timeout
