@@ -12,6 +12,6 @@ public final class OnBoardingState {
     }
 
     public static boolean isCompleted(Context context) {
-        return OnBoardingUtils.shouldShowOnBoarding(context);
+        return OnBoardingUtils.isOnBoardingShown(context);
     }
 }

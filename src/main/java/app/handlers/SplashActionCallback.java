@@ -82,7 +82,7 @@ public final class SplashActionCallback extends i_2 implements l_2 {
                     try {
                         Intent intent;
                         if (splashActivity.getMainViewModel().repository.getLanguagesNativeAd() == null) {
-                            if (!OnBoardingUtils.shouldShowOnBoarding(splashActivity)) {
+                            if (!OnBoardingUtils.isOnBoardingShown(splashActivity)) {
                                 intent = new Intent(splashActivity, OnBoardingActivity.class);
                                 intent.addFlags(32768);
                             } else {

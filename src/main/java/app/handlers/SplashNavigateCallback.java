@@ -49,7 +49,7 @@ public final class SplashNavigateCallback extends i_2 implements l_2 {
                 return k_2.a;
             }
         }
-        if (!OnBoardingUtils.shouldShowOnBoarding(splashActivity)) {
+        if (!OnBoardingUtils.isOnBoardingShown(splashActivity)) {
             Intent intent2 = new Intent(splashActivity, OnBoardingActivity.class);
             // The onboarding path always finishes the splash. The MainActivity path below finishes
             // it only when finishAfterOpen is set.

@@ -8,9 +8,10 @@ import runtime.RuntimeChecks;
 
 public abstract class OnBoardingUtils {
     /**
-     * The context must be non-null. Returns the stored "toShowOnBoarding" preference.
+     * The context must be non-null. Returns the stored "toShowOnBoarding" preference, which
+     * OnBoardingActivity sets when it opens, so true means onboarding has been shown.
      */
-    public static final boolean shouldShowOnBoarding(Context context) {
+    public static final boolean isOnBoardingShown(Context context) {
         RuntimeChecks.parameterNotNull("<this>", context);
         return PreferenceHelper.getInstance(context).getBoolean("toShowOnBoarding");
     }

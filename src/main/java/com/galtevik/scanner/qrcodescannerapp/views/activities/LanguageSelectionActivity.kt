@@ -295,7 +295,7 @@ class LanguageSelectionActivity : j() {
         if (intent.getStringExtra("isFromHome") == "true") {
             finish()
         } else {
-            val intent = when (OnBoardingUtils.shouldShowOnBoarding(this)) {
+            val intent = when (OnBoardingUtils.isOnBoardingShown(this)) {
                 true -> Intent(this, MainActivity::class.java)
                 false -> Intent(this, OnBoardingActivity::class.java)
             }
@@ -323,7 +323,7 @@ class LanguageSelectionActivity : j() {
         try {
             // When this is false, the user goes to onboarding without saving the selection or the
             // LanguageDisplayed flag.
-            if (!OnBoardingUtils.shouldShowOnBoarding(this)) {
+            if (!OnBoardingUtils.isOnBoardingShown(this)) {
                 val intent = Intent(this@LanguageSelectionActivity, OnBoardingActivity::class.java)
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 startActivity(intent)
@@ -340,7 +340,7 @@ class LanguageSelectionActivity : j() {
                     saveLanguage(it)
                 }
 
-                if (!OnBoardingUtils.shouldShowOnBoarding(this)) {
+                if (!OnBoardingUtils.isOnBoardingShown(this)) {
                     val intent = Intent(this@LanguageSelectionActivity, OnBoardingActivity::class.java)
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     startActivity(intent)
