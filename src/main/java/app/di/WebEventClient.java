@@ -299,7 +299,7 @@ public final class WebEventClient extends WebViewClient {
                 if (StringUtils.endsWith(url, ".mp4")) {
                     Intent intent = new Intent("android.intent.action.VIEW");
                     intent.setDataAndType(Uri.parse(url), "video/*");
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     view.getContext().startActivity(intent);
                     shouldOverrideUrlLoading = true;
                     return shouldOverrideUrlLoading;
@@ -323,7 +323,7 @@ public final class WebEventClient extends WebViewClient {
                     }
                 } else {
                     Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(url));
-                    viewIntent.setFlags(268435456);
+                    viewIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     view.getContext().startActivity(viewIntent);
                     shouldOverrideUrlLoading = true;
                     return shouldOverrideUrlLoading;

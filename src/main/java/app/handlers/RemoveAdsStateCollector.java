@@ -47,8 +47,7 @@ public final class RemoveAdsStateCollector extends SuspendBlock implements TwoAr
         if (PermissionDialogs.isAdFree(subscriptionActivity)) {
             subscriptionActivity.getAdsRepository().repository.getShouldRemoveAds().h(Boolean.TRUE);
             Intent intent = new Intent(subscriptionActivity, (Class<?>) MainActivity.class);
-            // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK.
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | 32768);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             subscriptionActivity.startActivity(intent);
             subscriptionActivity.finish();
         } else {

@@ -84,7 +84,7 @@ public final class SplashActionCallback extends i_2 implements l_2 {
                         if (splashActivity.getMainViewModel().repository.getLanguagesNativeAd() == null) {
                             if (!OnBoardingUtils.isOnBoardingShown(splashActivity)) {
                                 intent = new Intent(splashActivity, OnBoardingActivity.class);
-                                intent.addFlags(32768);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             } else {
                                 intent = new Intent(splashActivity, MainActivity.class);
                             }

@@ -53,12 +53,12 @@ public final class SplashNavigateCallback extends i_2 implements l_2 {
             Intent intent2 = new Intent(splashActivity, OnBoardingActivity.class);
             // The onboarding path always finishes the splash. The MainActivity path below finishes
             // it only when finishAfterOpen is set.
-            intent2.addFlags(32768);
+            intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             splashActivity.startActivity(intent2);
             splashActivity.finish();
         } else {
             Intent intent3 = new Intent(splashActivity, MainActivity.class);
-            intent3.setFlags(335577088);
+            intent3.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             intent3.putExtra("showAdHtd", false);
             splashActivity.startActivity(intent3);
             // The slide transition is applied only when MainActivity is started.
