@@ -467,7 +467,7 @@ public final class ServiceHolder implements LazySupplier, ly, BillingStateListen
         }
     }
     
-    public void cancelTasks() {
+    public void restartRequests() {
         // Iterates over a snapshot, so requests can leave the set while the loop runs. Complete or
         // already-cleared requests are left alone.
         for (final TrackedRequest request : (ArrayList<TrackedRequest>) CollectionUtil.snapshot((Set)this.primary)) {
