@@ -299,7 +299,7 @@ public final class WebEventClient extends WebViewClient {
                 if (StringUtils.endsWith(url, ".mp4")) {
                     Intent intent = new Intent("android.intent.action.VIEW");
                     intent.setDataAndType(Uri.parse(url), "video/*");
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     view.getContext().startActivity(intent);
                     shouldOverrideUrlLoading = true;
                     return shouldOverrideUrlLoading;
@@ -309,21 +309,21 @@ public final class WebEventClient extends WebViewClient {
                 if (!url.startsWith("tel:") && !url.startsWith("sms:") && !url.startsWith("smsto:") && !url.startsWith("mms:") && !url.startsWith("mmsto:")) {
                     if (url.startsWith("mailto:")) {
                         // The recipient is wrapped in a one-element array because EXTRA_EMAIL
-                        // takes a String array. CC is passed as the single string the parser
-                        // returns.
+                        // takes a String array. CC is wrapped the same way, as EXTRA_CC also
+                        // takes a String array.
                         MailTo parse = MailTo.parse(url);
                         Intent mailIntent = new Intent("android.intent.action.SEND");
                         mailIntent.setType("text/html");
                         mailIntent.putExtra("android.intent.extra.EMAIL", new String[]{parse.getTo()});
                         mailIntent.putExtra("android.intent.extra.SUBJECT", parse.getSubject());
-                        mailIntent.putExtra("android.intent.extra.CC", parse.getCc());
+                        mailIntent.putExtra("android.intent.extra.CC", new String[]{parse.getCc()});
                         mailIntent.putExtra("android.intent.extra.TEXT", parse.getBody());
                         ((FinestWebViewActivity) this.target).startActivity(mailIntent);
                         return true;
                     }
                 } else {
                     Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(url));
-                    viewIntent.setFlags(268435456);
+                    viewIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     view.getContext().startActivity(viewIntent);
                     shouldOverrideUrlLoading = true;
                     return shouldOverrideUrlLoading;

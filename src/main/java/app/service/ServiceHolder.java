@@ -467,7 +467,7 @@ public final class ServiceHolder implements LazySupplier, ly, BillingStateListen
         }
     }
     
-    public void cancelTasks() {
+    public void restartRequests() {
         // Iterates over a snapshot, so requests can leave the set while the loop runs. Complete or
         // already-cleared requests are left alone.
         for (final TrackedRequest request : (ArrayList<TrackedRequest>) CollectionUtil.snapshot((Set)this.primary)) {
@@ -476,10 +476,10 @@ public final class ServiceHolder implements LazySupplier, ly, BillingStateListen
                     continue;
                 }
                 request.clear();
-                // When flag is false, a cleared request is paused. Otherwise it is kept in
+                // When flag is false, a cleared request is begun again. Otherwise it is kept in
                 // secondary, which holds strong references, unlike the weak-keyed primary set.
                 if (!this.flag) {
-                    request.pause();
+                    request.begin();
                 }
                 else {
                     ((HashSet)this.secondary).add(request);

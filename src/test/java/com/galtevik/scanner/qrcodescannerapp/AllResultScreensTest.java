@@ -102,7 +102,7 @@ public class AllResultScreensTest {
     public void aMalformedHistoryRowOpensTheGuardedScreensEmptyAndFailsTheOthers() {
         List<Class<?>> unguarded = List.of(CalenderResultActivity.class, CellPhoneResultActivity.class, ContactResultActivity.class,
                 EmailResultActivity.class, FacebookResultActivity.class, InstagramResultActivity.class, MyCardResultActivity.class,
-                SmsResultActivity.class, WhatsappResultActivity.class, SpotifyResultActivity.class, WebResultActivity.class);
+                SmsResultActivity.class, WhatsappResultActivity.class, SpotifyResultActivity.class);
         for (Object[] row : SCREENS) {
             Intent broken = new Intent().putExtra("From", "HistoryFragment").putExtra("StringData", "{broken").putExtra("object", "{broken");
             RuntimeException thrown = null;
@@ -300,7 +300,7 @@ public class AllResultScreensTest {
                 Intent search = click(screen, R.id.btn_amazon);
                 assertEquals(Intent.ACTION_WEB_SEARCH + " https://www.amazon.com/s?k=" + code, search.getAction() + " " + search.getStringExtra(SearchManager.QUERY));
                 assertEquals(code, click(screen, R.id.btn_search).getStringExtra(SearchManager.QUERY));
-                assertEquals("https://uk.openfoodfacts.org/product/0036000291452", click(screen, R.id.btn_open_food).getDataString());
+                assertEquals("https://uk.openfoodfacts.org/product/" + code, click(screen, R.id.btn_open_food).getDataString());
             }
         } finally {
             System.clearProperty("https.proxyHost");

@@ -241,11 +241,11 @@ class ContactActivity : AppCompatActivityBase() {
                 if (obj == "" || obj2 == "" || obj3 == "") {
                     Toast.makeText(activity, activity.getString(2132017865), Toast.LENGTH_SHORT).show()
                     return
-                } else if (!Pattern.compile("^[_A-Za-z0-9-]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9]+(\\.[A-Za-z0-9]+)*(\\.[A-Za-z]{2,})$").matcher(obj3).matches()) {
+                } else if (!Pattern.compile("^[_A-Za-z0-9+-]+(\\.[_A-Za-z0-9+-]+)*@[A-Za-z0-9-]+(\\.[A-Za-z0-9-]+)*(\\.[A-Za-z]{2,})$").matcher(obj3).matches()) {
                     Toast.makeText(activity, activity.getString(2132017837), Toast.LENGTH_SHORT).show()
                     return
                 } else {
-                    val str = "MECARD:N:" + obj + ";TEL:" + obj2 + ";EMAIL:" + obj3 + ";;"
+                    val str = "MECARD:N:" + MyCardActivity.escapeMecard(obj) + ";TEL:" + MyCardActivity.escapeMecard(obj2) + ";EMAIL:" + MyCardActivity.escapeMecard(obj3) + ";;"
                     val intent: Intent = Intent(activity, GeneratedQrCodeActivity::class.java)
                     val contact: Contact = Contact(obj, obj2, obj3)
                     intent.putExtra("mActivityName", activity.getString(2132017820))
