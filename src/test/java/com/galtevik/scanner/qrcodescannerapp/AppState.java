@@ -15,6 +15,9 @@ final class AppState {
     static void reset() {
         Timber.uprootAll();
         if (MyAppDataBase.instance != null) {
+            // Opened here first: a screen's background insert may be opening the database right now, and Room's close
+            // waits for that open while the open waits for the close (a deadlock).
+            MyAppDataBase.instance.getOpenHelper().getWritableDatabase();
             MyAppDataBase.instance.close();
             MyAppDataBase.instance = null;
         }
