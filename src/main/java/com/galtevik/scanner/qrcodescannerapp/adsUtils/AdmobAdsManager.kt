@@ -280,9 +280,7 @@ class AdmobAdsManager private constructor() {
             callback: ((Any?) -> Any?)?,
             ad: Nb,
         ) {
-            val shown = !(activity.isFinishing || activity.isDestroyed || adView == null)
-            manager.inflate(activity, adView, container, ad, false)
-            callback?.invoke(if (shown) ad else null)
+            callback?.invoke(if (manager.inflate(activity, adView, container, ad, false)) ad else null)
         }
 
         /** As [inflateAndNotifyNativeAd], for the banner-style template, which has no media view. */
@@ -295,16 +293,15 @@ class AdmobAdsManager private constructor() {
             callback: ((Any?) -> Any?)?,
             ad: Nb,
         ) {
-            val shown = !(activity.isFinishing || activity.isDestroyed || adView == null)
-            manager.inflate(activity, adView, container, ad, true)
-            callback?.invoke(if (shown) ad else null)
+            callback?.invoke(if (manager.inflate(activity, adView, container, ad, true)) ad else null)
         }
     }
 
-    private fun inflate(activity: Activity, adView: NativeAdView?, container: View?, ad: Nb, asBanner: Boolean) {
+    /** Fills and shows [adView] with [ad]; false when the screen is gone, and the ad is then destroyed. */
+    private fun inflate(activity: Activity, adView: NativeAdView?, container: View?, ad: Nb, asBanner: Boolean): Boolean {
         if (activity.isFinishing || activity.isDestroyed || adView == null) {
             ad.destroy()
-            return
+            return false
         }
         try {
             if (!asBanner) {
@@ -336,5 +333,6 @@ class AdmobAdsManager private constructor() {
         } catch (e: Exception) {
             Log.e(TAG, "native ad could not be shown", e)
         }
+        return true
     }
 }
