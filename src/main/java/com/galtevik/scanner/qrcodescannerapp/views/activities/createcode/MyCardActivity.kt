@@ -130,6 +130,7 @@ class MyCardActivity : AppCompatActivity() {
         const val DEFAULT_VALUE = 0
         const val DEFAULT_FLAG = 0
 
+        /** Backslash-escapes the characters that MECARD and WIFI payloads reserve. */
         fun escapeMecard(value: String): String =
             value.replace("\\", "\\\\").replace(";", "\\;").replace(":", "\\:")
                 .replace(",", "\\,").replace("\"", "\\\"")

@@ -136,10 +136,6 @@ class WifiActivity : AppCompatActivityBase() {
     companion object {
         const val DEFAULT_VALUE = 0
 
-        private fun escapeWifiValue(value: String?): String =
-            value.orEmpty().replace("\\", "\\\\").replace(";", "\\;").replace(",", "\\,")
-                .replace(":", "\\:").replace("\"", "\\\"")
-
         @JvmStatic
         fun generateCode(activity: WifiActivity){
             activity.binding?.apply {
@@ -156,7 +152,7 @@ class WifiActivity : AppCompatActivityBase() {
                     // "abc123" give "WIFI:S:Home;T:WPA;P:abc123;;". The trimmed SSID and
                     // password are inserted with reserved characters backslash-escaped.
                     val wifi =
-                        ("WIFI:S:" + escapeWifiValue(activity.ssid) + ";T:" + activity.encryptionType + ";P:" + escapeWifiValue(activity.password) + ";;")
+                        ("WIFI:S:" + MyCardActivity.escapeMecard(activity.ssid.orEmpty()) + ";T:" + activity.encryptionType + ";P:" + MyCardActivity.escapeMecard(activity.password.orEmpty()) + ";;")
                     // The separate fields and the full payload string travel together as the
                     // "object" extra.
                     val wifi2 = Wifi(activity.ssid.toString(), activity.encryptionType, activity.password.toString(), wifi)
