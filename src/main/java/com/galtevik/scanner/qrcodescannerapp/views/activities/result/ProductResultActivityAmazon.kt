@@ -248,7 +248,7 @@ class ProductResultActivityAmazon : AppCompatActivity(),
             val walmartPath = "https://www.walmart.com/search/?query=${query}"
             val alibabaPath = "https://www.alibaba.com/search/?query=${query}"
             val openFoodPath = "https://uk.openfoodfacts.org/product/0036000291452"
-            // The Open Food Facts panel opens that fixed product page.
+            // The Open Food Facts panel opens the scanned product's page; openFoodPath is only logged.
             fourthPanel.setOnClickListener(ProductResultAmazonClickListener(this@ProductResultActivityAmazon, 2))
 
             itemBinding.panel3.setOnClickListener {
