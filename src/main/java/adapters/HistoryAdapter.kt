@@ -91,9 +91,7 @@ class HistoryAdapter :
             }
         }
 
-        // Only a change in total count, headers included, triggers d(). Same-size reloads skip it.
-        if (lastItemCount != displayItems.size)
-            d()
+        d()
         lastItemCount = displayItems.size
     }
 

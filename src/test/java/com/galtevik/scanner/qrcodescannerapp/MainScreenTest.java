@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
@@ -45,6 +46,7 @@ import java.util.function.BooleanSupplier;
 
 import adapters.HistoryAdapter;
 import adapters.HistoryPagerAdapter;
+import adapters.HistoryType;
 import adapters.HistoryViewHolder;
 import app.callbacks.StyleFragment;
 import app.callbacks.TabsFragment;
@@ -119,9 +121,7 @@ public class MainScreenTest {
         assertEquals(5, list.getAdapter().getItemCount());
 
         // A row is titled with its category's name (category 3 is text).
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        layOut(list);
         assertEquals(activity.getString(R.string.text),
                 ((HistoryViewHolder) list.findViewHolderForAdapterPosition(1)).getTitleView().getText().toString());
 
@@ -149,6 +149,23 @@ public class MainScreenTest {
         rowMenu(list, yesterday, R.id.d_history_delete);
         await(() -> !image.exists() && adapter.getItems().size() == 2);
         assertFalse(adapter.getDisplayItems().contains("Yesterday"));
+    }
+
+    @Test
+    public void historyTabShowsANewListOfTheSameLength() {
+        QrCodeFileRepository repository = KoinJavaComponent.get(QrCodeFileRepository.class);
+        repository.insertAll(RuntimeEnvironment.getApplication(), Arrays.asList(row("old", day(0, 12), "")));
+        MainActivity activity = start();
+        activity.binding.bottomNav.setSelectedItemId(R.id.navHistory);
+        ScannedFilesFragment scanned = (ScannedFilesFragment) historyTabs(activity).fragments.get(0);
+        await(() -> scanned.getAdapter().getDisplayItems().size() == 2);
+        RecyclerView list = scanned.getBinding().recyclerView;
+        layOut(list);
+        // The tab's observer hands the adapter the rows the history now holds: one other row, same day.
+        scanned.getAdapter().setData(activity, new ArrayList<>(Arrays.asList(row("new", day(0, 13), ""))),
+                scanned, scanned, HistoryType.ScanHistory);
+        layOut(list);
+        assertEquals("new", ((HistoryViewHolder) list.findViewHolderForAdapterPosition(1)).getSubtitleView().getText().toString());
     }
 
     @Test
@@ -260,13 +277,17 @@ public class MainScreenTest {
 
     /** Taps the row at position and picks itemId in the popup menu it opens. */
     private static void rowMenu(RecyclerView list, int position, int itemId) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        layOut(list);
         HistoryViewHolder holder = (HistoryViewHolder) list.findViewHolderForAdapterPosition(position);
         holder.getContainerLayout().performClick();
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(itemId));
+    }
+
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
     }
 
     private static QrCodeFile row(String text, long time, String image) {
