@@ -302,6 +302,8 @@ public final class QrFragment extends BaseFragment {
             final File file = new File(str);
             final BitmapFactory.Options options = new BitmapFactory.Options();
             options.inPreferredConfig = Bitmap.Config.ARGB_8888;
+            // Mutable, as both renders recolour it in place, and scaling to its own size keeps it.
+            options.inMutable = true;
             int inSampleSize = 1;
             options.inJustDecodeBounds = true;
             final FileInputStream boundsStream = new FileInputStream(file);

@@ -25,6 +25,7 @@ import com.galtevik.scanner.qrcodescannerapp.database.repository.QrCodeFileRepos
 import com.galtevik.scanner.qrcodescannerapp.views.activities.EditStyleActivity;
 import com.galtevik.scanner.qrcodescannerapp.views.activities.GeneratedQrCodeActivity;
 import com.galtevik.scanner.qrcodescannerapp.views.activities.MainActivity;
+import com.galtevik.scanner.qrcodescannerapp.views.activities.MyCustomView;
 import com.galtevik.scanner.qrcodescannerapp.views.activities.StylePreviewActivity;
 import com.galtevik.scanner.qrcodescannerapp.views.activities.createcode.TextActivity;
 import com.galtevik.scanner.qrcodescannerapp.views.customViews.ColorSeekBar2;
@@ -149,7 +150,7 @@ public class StyleHomeTest {
     @Test
     @Config(qualifiers = "w400dp-h800dp")
     public void editorKeepsItsFourPageButtonsWhollyOnScreenWithAPageOpen() throws Exception {
-        File code = codeFile("https://example.com/buttons", "buttons.png");
+        File code = codeFile("https://example.com/buttons", "buttons.png", 400);
         EditStyleActivity editor = Robolectric.buildActivity(EditStyleActivity.class, new Intent(app, EditStyleActivity.class)
                 .putExtra("IMAGE_URI", code.getPath()).putExtra("IMAGE_FILE", code)).setup().get();
         editor.findViewById(R.id.btnColor).performClick();
@@ -160,6 +161,29 @@ public class StyleHomeTest {
             assertTrue(view.getResources().getResourceEntryName(id), view.getGlobalVisibleRect(seen)
                     && seen.height() == view.getHeight() && seen.width() == view.getWidth());
         }
+    }
+
+    @Test
+    public void resetThenGradientOnA512PxPreviewLeavesTheCodeForTheNextReset() throws Exception {
+        File code = codeFile("https://example.com/reset", "reset.png", 512);
+        EditStyleActivity editor = Robolectric.buildActivity(EditStyleActivity.class, new Intent(app, EditStyleActivity.class)
+                .putExtra("IMAGE_URI", code.getPath()).putExtra("IMAGE_FILE", code)).setup().get();
+        MyCustomView preview = editor.findViewById(R.id.qr_preview_view);
+        int[][] shown = new int[3][];
+        for (int step = 0; step < 3; step++) {
+            if (step != 1) {
+                editor.findViewById(R.id.btnBackground).performClick(); // the Reset page
+                idle();
+            }
+            preview.layout(0, 0, 512, 512); // a screen whose preview is 512 px square, the code's size
+            drawFrame(preview);
+            shown[step] = pixels(preview.getBitmap());
+            if (step == 0) {
+                editor.applyGradient(Color.RED, Color.BLUE); // what the gradient bars call
+            }
+        }
+        assertFalse("the gradient shows", Arrays.equals(shown[0], shown[1]));
+        assertTrue("the second reset brings back the code", Arrays.equals(shown[0], shown[2]));
     }
 
     @Test
@@ -178,7 +202,8 @@ public class StyleHomeTest {
     public void styleHomePageShowsStyledVersionsOfTwoCreatedCodes() throws Exception {
         QrCodeFileRepository repository = KoinJavaComponent.get(QrCodeFileRepository.class);
         String[] payloads = {"https://example.com/one", "WIFI:S:home;T:WPA;P:secret;;"};
-        File[] codes = {codeFile(payloads[0], "one.png"), codeFile(payloads[1], "two.png")};
+        // The second is 512 px, the size the background styles are drawn at.
+        File[] codes = {codeFile(payloads[0], "one.png", 400), codeFile(payloads[1], "two.png", 512)};
         repository.insertData(app, created(3, codes[0]));
         repository.insertData(app, created(3, codes[1])); // two codes of one type
 
@@ -213,7 +238,7 @@ public class StyleHomeTest {
         assertTrue(((List<?>) page.descriptions.get(1)).contains(opened.getStringExtra("IMAGE_URI")));
 
         // A third created code: the page lists three rows, not the first two again.
-        repository.insertData(app, created(7, codeFile("third", "three.png")));
+        repository.insertData(app, created(7, codeFile("third", "three.png", 400)));
         await(() -> page.descriptions.size() == 3 && list.getAdapter().getItemCount() == 3);
         idle();
         assertEquals(3, list.getAdapter().getItemCount());
@@ -221,7 +246,7 @@ public class StyleHomeTest {
 
     @Test
     public void previewSharesTheStyledCodeAndSavesItToDcimOnce() throws Exception {
-        File styled = codeFile("https://example.com/preview", "styled.png");
+        File styled = codeFile("https://example.com/preview", "styled.png", 400);
         StylePreviewActivity preview = Robolectric.buildActivity(StylePreviewActivity.class,
                 new Intent(app, StylePreviewActivity.class).putExtra("IMAGE_URI", styled.getPath())).setup().get();
 
@@ -256,13 +281,13 @@ public class StyleHomeTest {
         return new QrCodeFile(type, image.getPath(), "", "{}", image.getName(), "QR_CODE", 0, System.currentTimeMillis(), 0);
     }
 
-    private File codeFile(String payload, String name) throws Exception {
-        BitMatrix matrix = new QRCodeWriter().encode(payload, BarcodeFormat.QR_CODE, 400, 400);
-        int[] pixels = new int[400 * 400];
+    private File codeFile(String payload, String name, int size) throws Exception {
+        BitMatrix matrix = new QRCodeWriter().encode(payload, BarcodeFormat.QR_CODE, size, size);
+        int[] pixels = new int[size * size];
         for (int i = 0; i < pixels.length; i++) {
-            pixels[i] = matrix.get(i % 400, i / 400) ? 0xFF000000 : 0xFFFFFFFF;
+            pixels[i] = matrix.get(i % size, i / size) ? 0xFF000000 : 0xFFFFFFFF;
         }
-        Bitmap bitmap = Bitmap.createBitmap(pixels, 400, 400, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(pixels, size, size, Bitmap.Config.ARGB_8888);
         File file = new File(app.getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);

@@ -227,7 +227,7 @@ class EditStyleActivity : AppCompatActivity(), CoroutineScope, OnNavigationPageS
             val imgUri: Uri = Uri.parse(intent.extras!!.getString("IMAGE_URI"))
             imageFile = intent.extras!!["IMAGE_FILE"] as File
             // The bitmap is scaled to a fixed 512 x 512. filter = false skips bilinear filtering,
-            // so module edges are not blurred. This bitmap is what selectPage(0) restores.
+            // so module edges are not blurred. selectPage(0) restores a copy of this bitmap.
             mOriginalBitmap =
                 Bitmap.createScaledBitmap(
                     decodeBitmapFromUri(imgUri),
@@ -389,9 +389,9 @@ class EditStyleActivity : AppCompatActivity(), CoroutineScope, OnNavigationPageS
             0 -> {
                 scrollPanel.visibility = View.GONE
                 pager.visibility = View.GONE
-                // After a reset the view shows the 512 x 512 bitmap, not the full-size copy set in
-                // onCreate.
-                mBitmapEdit = mOriginalBitmap
+                // After a reset the view shows a copy of the 512 x 512 bitmap, not the full-size copy
+                // set in onCreate. The copy is mutable, so later edits leave the original as it is.
+                mBitmapEdit = mOriginalBitmap.copy(Bitmap.Config.ARGB_8888, true)
                 val customView = binding.customView as MyCustomView
                 customView.setQrCodeBitmap(mBitmapEdit)
                 customView.logo = null
