@@ -36,7 +36,6 @@ class HistoryAdapter :
     var context: Context? = null
     var popupMenu: PopupMenu? = null
     var items: kotlin.collections.ArrayList<QrCodeFile> = ArrayList()
-    var lastItemCount: Int = 0
     var displayMode: HistoryType = HistoryType.Default
 
     val displayItems = ArrayList<Any>()
@@ -92,7 +91,6 @@ class HistoryAdapter :
         }
 
         d()
-        lastItemCount = displayItems.size
     }
 
     override fun a() = displayItems.size
